@@ -1,0 +1,6 @@
+package app.flags;
+
+public class FlagConfig {
+    public FlagConfig(boolean enabled_) {
+    }
+}

@@ -1,0 +1,10 @@
+package app.net.body
+
+class HttpRequests {
+
+    companion object {
+        fun post(): MultipartRequestBuilder {
+            return MultipartRequestBuilder()
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.resources
+
+enum class PageType {
+    LEARN, COURSE, MESSAGE, VLIVEROOM,
+}

@@ -1,0 +1,5 @@
+package app.scroll.model;
+
+public interface ScrollListenerSetter {
+    public void setListener(ClickableSpanBase clickableSpanBase);
+}

@@ -1,0 +1,35 @@
+package app.topic.convert;
+
+import android.text.TextUtils;
+
+import app.util.ArrayUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import j.b.b.h.a_2;
+
+public class IntegerListConverter implements a_2<List<Integer>, String> {
+    public List<Integer> a(String delimitedIds) {
+        if (TextUtils.isEmpty(delimitedIds)) {
+            return new ArrayList<>();
+        }
+        List<Integer> result = new ArrayList<>();
+        for (String id : TextUtils.split(delimitedIds, ",")) {
+            try {
+                int value = Integer.parseInt(id);
+                result.add(value);
+            } catch (NumberFormatException nfe) {
+                nfe.printStackTrace();
+            }
+        }
+        return result;
+    }
+
+    public String a(List<Integer> intList) {
+        if (ArrayUtils.isEmpty(intList)) {
+            return "";
+        }
+        return TextUtils.join(",", intList);
+    }
+}

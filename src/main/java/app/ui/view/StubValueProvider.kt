@@ -1,0 +1,7 @@
+package app.ui.view
+
+class StubValueProvider {
+    fun provideValue(): String {
+        throw NullPointerException()
+    }
+}

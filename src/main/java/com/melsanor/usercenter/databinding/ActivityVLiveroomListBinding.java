@@ -1,0 +1,12 @@
+package com.melsanor.usercenter.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ActivityVLiveroomListBinding extends ViewDataBinding {
+  public ActivityVLiveroomListBinding(Object _bindingComponent, View _root, int _localFieldCount
+      ) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,11 @@
+package com.melsanor.usercenter.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class VerticalLiveRoomCardBinding extends ViewDataBinding {
+  public VerticalLiveRoomCardBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,44 @@
+package com.melsanor.usercenter.ui.homepage;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+
+import androidx.annotation.UiThread;
+
+import b.b.b_2;
+import b.b.c_2;
+
+import butterknife.Unbinder;
+
+import app.resources2.ViewIds;
+
+public class HomeTeacherDialog_ViewBinding implements Unbinder {
+    private HomeTeacherDialog target;
+
+    @UiThread
+    public HomeTeacherDialog_ViewBinding(final HomeTeacherDialog target, View source) {
+        this.target = target;
+
+        View view;
+        target.webView = c_2.b(source, ViewIds.fragment_home_teacher_webview, "field 'webView'", WebView.class);
+        view = c_2.a(source, ViewIds.fragment_home_teacher_btn_cancel, "field 'btnCancel' and method 'onClick'");
+        target.btnCancel = c_2.a(view, ViewIds.fragment_home_teacher_btn_cancel, "field 'btnCancel'", Button.class);
+        view.setOnClickListener(new b_2() {
+            @Override
+            public void a(View clickedView) {
+                target.onClick();
+            }
+        });
+    }
+
+    public void unbind() {
+        HomeTeacherDialog target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.webView = null;
+        target.btnCancel = null;
+
+    }
+}

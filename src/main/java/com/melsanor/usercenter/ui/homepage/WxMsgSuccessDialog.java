@@ -1,0 +1,15 @@
+package com.melsanor.usercenter.ui.homepage;
+
+import android.app.Dialog;
+import android.view.View;
+
+public class WxMsgSuccessDialog extends Dialog {
+
+    public void onClick(View view) {
+        throw null;
+    }
+
+    protected WxMsgSuccessDialog() {
+        super(null);
+    }
+}

@@ -1,0 +1,5 @@
+package com.melsanor.usercenter.ui.newlearn
+
+import androidx.databinding.BaseObservable
+
+class FreeCourseEntity : BaseObservable()

@@ -1,0 +1,17 @@
+package com.melsanor.usercenter.ui.newlearn
+
+import com.zenvetia.core.IKeepEntity
+
+class HomeFreeTrialEntity2: IKeepEntity {
+   var koTeacher: FreeTrialTeacherEntity? = null
+   var openStatus: Int=0
+   var attendClassTeacher: String=""
+   var teachUnitId: Long=0
+   var lessonStartTime: String=""
+   var lessonEndTime: String=""
+   var teachEmail: String=""
+   var status: Int=0
+   var teachUnitName: String=""
+
+   companion object
+}

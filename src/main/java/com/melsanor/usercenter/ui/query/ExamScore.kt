@@ -1,0 +1,5 @@
+package com.melsanor.usercenter.ui.query
+
+import com.zenvetia.core.IKeepEntity
+
+data class ExamScore(var examName:String?,var score:String?,var examDate:String?) : IKeepEntity

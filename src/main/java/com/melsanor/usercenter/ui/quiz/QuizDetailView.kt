@@ -1,0 +1,43 @@
+package com.melsanor.usercenter.ui.quiz
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.RelativeLayout
+
+import androidx.databinding.Observable
+
+import com.melsanor.usercenter.databinding.ViewQuizDetailBinding
+
+import app.resources2.DrawableIds
+
+import j.c.a.c_2
+
+class QuizDetailView: RelativeLayout {
+    private val inflater = LayoutInflater.from(context)
+    private val binding: ViewQuizDetailBinding = ViewQuizDetailBinding.inflate(inflater, this, true)
+    var vmodel: QuizViewModel? = null
+        set(value) {
+            field = value
+            binding.vmodel = field
+            binding.optionLayout.vmodel = field
+            binding.titleText.vmodel = field
+            bindButtonColor()
+        }
+
+    constructor(context: Context?, attributeSet: AttributeSet?): super(context, attributeSet)
+
+    private fun bindButtonColor() {
+        vmodel!!.riskLevel.addOnPropertyChangedCallback(object: Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                // Cast selects the View overload (background resource)
+                c_2.a(binding.btnNext as View, when (vmodel!!.riskLevel.get() as String?) {
+                    "high" -> DrawableIds.quiz_detail_button_bcg_high
+                    "middle" -> DrawableIds.quiz_detail_button_bcg_middle
+                    else -> DrawableIds.quiz_detail_button_bcg_low
+                })
+            }
+        })
+    }
+}

@@ -1,0 +1,35 @@
+package com.melsanor.usercenter.ui.quiz
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+
+import com.zenvetia.core.IKeepEntity
+
+import app.resources2.BindingVariables
+
+class QuizQuestionEntity: BaseObservable(), IKeepEntity {
+    @get:Bindable
+    var id: Int = 0
+        set(value) {
+            field = value
+            notifyPropertyChanged(BindingVariables.id)
+        }
+    @get:Bindable
+    var index: Int = 0
+        set(value) {
+            field = value
+            notifyPropertyChanged(BindingVariables.index)
+        }
+    @get:Bindable
+    var content: String = ""
+        set(value) {
+            field = value
+            notifyPropertyChanged(BindingVariables.content)
+        }
+    @get:Bindable
+    var optionList: List<QuizOptionEntity> = listOf()
+        set(value) {
+            field = value
+            notifyPropertyChanged(BindingVariables.optionList)
+        }
+}

@@ -1,0 +1,27 @@
+package com.melsanor.usercenter.ui.setting;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import bindings.internal.ButterKnifeUtils;
+
+import butterknife.Unbinder;
+
+import app.resources2.ViewIds;
+
+public class FeedBackActivity_ViewBinding implements Unbinder {
+
+    @UiThread
+    public FeedBackActivity_ViewBinding(FeedBackActivity target, View source) {
+        target.rlFeedback = ButterKnifeUtils.findRequiredViewAsType(source, ViewIds.rl_feed_back, "field 'rlFeedback'", RelativeLayout.class);
+        target.etFeedback = ButterKnifeUtils.findRequiredViewAsType(source, ViewIds.et_feed_back, "field 'etFeedback'", EditText.class);
+        target.tvLimitLength = ButterKnifeUtils.findRequiredViewAsType(source, ViewIds.tv_limit_length, "field 'tvLimitLength'", TextView.class);
+        target.llFeedbackSuccess = ButterKnifeUtils.findRequiredViewAsType(source, ViewIds.ll_feed_back_success, "field 'llFeedbackSuccess'", LinearLayout.class);
+    }
+
+}

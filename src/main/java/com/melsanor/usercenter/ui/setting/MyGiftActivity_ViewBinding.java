@@ -1,0 +1,27 @@
+package com.melsanor.usercenter.ui.setting;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import viewbinding.internal.ButterKnifeUtils;
+
+import butterknife.Unbinder;
+
+import app.resources2.ViewIds;
+
+public class MyGiftActivity_ViewBinding implements Unbinder {
+  @UiThread
+  public MyGiftActivity_ViewBinding(MyGiftActivity target, View source) {
+    target.lvGift = ButterKnifeUtils.findRequiredViewAsType(source, ViewIds.my_gift_listView, "field 'lvGift'", ListView.class);
+    target.llEmptyView = ButterKnifeUtils.findRequiredViewAsType(source, ViewIds.my_gift_empty_view, "field 'llEmptyView'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+  }
+}

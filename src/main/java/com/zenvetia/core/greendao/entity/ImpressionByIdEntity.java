@@ -1,0 +1,134 @@
+package com.zenvetia.core.greendao.entity;
+
+import java.io.Serializable;
+
+public class ImpressionByIdEntity implements Serializable {
+    public int commentNumber;
+    public String content;
+    public String createTime;
+    public int gradeCode;
+    public String gradeName;
+    public int hasPraisedImpres;
+    public int id;
+    public int isHide;
+    public int isVip;
+    public int praiseNumber;
+    public int score;
+    public String sensitiveWord;
+    public int userId;
+    public String userNickname;
+
+    public int getCommentNumber() {
+        return commentNumber;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public int getGradeCode() {
+        return gradeCode;
+    }
+
+    public String getGradeName() {
+        return gradeName;
+    }
+
+    public int getHasPraisedImpres() {
+        return hasPraisedImpres;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public int getIsHide() {
+        return isHide;
+    }
+
+    public int getIsVip() {
+        return isVip;
+    }
+
+    public int getPraiseNumber() {
+        return praiseNumber;
+    }
+
+    public int getScore() {
+        return score;
+    }
+
+    public String getSensitiveWord() {
+        return sensitiveWord;
+    }
+
+    public int getUserId() {
+        return userId;
+    }
+
+    public String getUserNickname() {
+        return userNickname;
+    }
+
+    public void setCommentNumber(int commentNumber) {
+        this.commentNumber = commentNumber;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
+    }
+
+    public void setGradeCode(int gradeCode) {
+        this.gradeCode = gradeCode;
+    }
+
+    public void setGradeName(String gradeName) {
+        this.gradeName = gradeName;
+    }
+
+    public void setHasPraisedImpres(int hasPraisedImpres) {
+        this.hasPraisedImpres = hasPraisedImpres;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setIsHide(int isHide) {
+        this.isHide = isHide;
+    }
+
+    public void setIsVip(int isVip) {
+        this.isVip = isVip;
+    }
+
+    public void setPraiseNumber(int praiseNumber) {
+        this.praiseNumber = praiseNumber;
+    }
+
+    public void setScore(int score) {
+        this.score = score;
+    }
+
+    public void setSensitiveWord(String sensitiveWord) {
+        this.sensitiveWord = sensitiveWord;
+    }
+
+    public void setUserId(int userId) {
+        this.userId = userId;
+    }
+
+    public void setUserNickname(String userNickname) {
+        this.userNickname = userNickname;
+    }
+
+
+}

@@ -1,0 +1,181 @@
+package com.zenvetia.core.greendao.entity;
+
+import java.util.List;
+
+public class ImpressionFloorEntity {
+    public List<?> commentLinkList;
+    public List<CommentSlaveListEntity> commentSlaveList;
+    public String content;
+    public int externalLinks;
+    public int gradeCode;
+    public int hasPraisedComment;
+    public int id;
+    public int impressionId;
+    public int isHide;
+    public int isVip;
+    public int praiseCount;
+    public int praiseNumber;
+    public String sensitiveWord;
+    public int userId;
+    public String userNickname;
+
+    public List<?> getCommentLinkList() {
+        return commentLinkList;
+    }
+
+    public List<CommentSlaveListEntity> getCommentSlaveList() {
+        return commentSlaveList;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public int getExternalLinks() {
+        return externalLinks;
+    }
+
+    public int getGradeCode() {
+        return gradeCode;
+    }
+
+    public int getHasPraisedComment() {
+        return hasPraisedComment;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public int getImpressionId() {
+        return impressionId;
+    }
+
+    public int getIsHide() {
+        return isHide;
+    }
+
+    public int getIsVip() {
+        return isVip;
+    }
+
+    public int getPraiseCount() {
+        return praiseCount;
+    }
+
+    public int getPraiseNumber() {
+        return praiseNumber;
+    }
+
+    public String getSensitiveWord() {
+        return sensitiveWord;
+    }
+
+    public int getUserId() {
+        return userId;
+    }
+
+    public String getUserNickname() {
+        return userNickname;
+    }
+
+    public void setCommentLinkList(List<?> commentLinkList) {
+        this.commentLinkList = commentLinkList;
+    }
+
+    public void setCommentSlaveList(List<CommentSlaveListEntity> commentSlaveList) {
+        this.commentSlaveList = commentSlaveList;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public void setExternalLinks(int externalLinks) {
+        this.externalLinks = externalLinks;
+    }
+
+    public void setGradeCode(int gradeCode) {
+        this.gradeCode = gradeCode;
+    }
+
+    public void setHasPraisedComment(int hasPraisedComment) {
+        this.hasPraisedComment = hasPraisedComment;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setImpressionId(int impressionId) {
+        this.impressionId = impressionId;
+    }
+
+    public void setIsHide(int isHide) {
+        this.isHide = isHide;
+    }
+
+    public void setIsVip(int isVip) {
+        this.isVip = isVip;
+    }
+
+    public void setPraiseCount(int praiseCount) {
+        this.praiseCount = praiseCount;
+    }
+
+    public void setPraiseNumber(int praiseNumber) {
+        this.praiseNumber = praiseNumber;
+    }
+
+    public void setSensitiveWord(String sensitiveWord) {
+        this.sensitiveWord = sensitiveWord;
+    }
+
+    public void setUserId(int userId) {
+        this.userId = userId;
+    }
+
+    public void setUserNickname(String userNickname) {
+        this.userNickname = userNickname;
+    }
+
+
+    public static class CommentSlaveListEntity{
+        public String content;
+        public int id;
+        public int userId;
+        public String userNickname;
+
+        public String getContent() {
+            return content;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public int getUserId() {
+            return userId;
+        }
+
+        public String getUserNickname() {
+            return userNickname;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public void setUserId(int userId) {
+            this.userId = userId;
+        }
+
+        public void setUserNickname(String userNickname) {
+            this.userNickname = userNickname;
+        }
+    }
+}

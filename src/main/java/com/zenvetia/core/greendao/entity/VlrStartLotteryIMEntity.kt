@@ -1,0 +1,8 @@
+package com.zenvetia.core.greendao.entity
+
+data class VlrStartLotteryIMEntity(
+    val lessonId: String = "",
+    val userType: String = "",
+    val prizeRoundId: String = "",
+    val duration: String = ""
+)

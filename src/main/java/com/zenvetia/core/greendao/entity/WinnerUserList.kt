@@ -1,0 +1,5 @@
+package com.zenvetia.core.greendao.entity
+
+data class WinnerUserList(
+        val nickName: String = ""
+)

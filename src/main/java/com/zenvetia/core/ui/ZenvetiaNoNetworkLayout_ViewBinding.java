@@ -1,0 +1,50 @@
+package com.zenvetia.core.ui;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.UiThread;
+
+import view.binding.ButterKnifeUtils;
+
+import butterknife.Unbinder;
+
+import app.resources.ViewIds;
+
+public class ZenvetiaNoNetworkLayout_ViewBinding implements Unbinder {
+    @UiThread
+    public ZenvetiaNoNetworkLayout_ViewBinding(ZenvetiaNoNetworkLayout target,
+                                              View source) {
+        target.rootView = ButterKnifeUtils.findRequiredViewAsType(
+                source,
+                ViewIds.root_view,
+                "field 'rootView'",
+                LinearLayout.class
+        );
+        target.ivPicture = ButterKnifeUtils.findRequiredViewAsType(
+                source,
+                ViewIds.iv_no_network_picture,
+                "field 'ivPicture'",
+                ImageView.class
+        );
+        target.tvTips = ButterKnifeUtils.findRequiredViewAsType(
+                source,
+                ViewIds.tv_no_network_tips,
+                "field 'tvTips'",
+                TextView.class
+        );
+        target.btnRefresh = ButterKnifeUtils.findRequiredViewAsType(
+                source,
+                ViewIds.btn_no_network_refresh,
+                "field 'btnRefresh'",
+                Button.class
+        );
+    }
+
+    @Override
+    public void unbind() {
+    }
+}

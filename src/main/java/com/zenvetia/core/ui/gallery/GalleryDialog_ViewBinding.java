@@ -1,0 +1,25 @@
+package com.zenvetia.core.ui.gallery;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.UiThread;
+
+import b.b.c_2;
+
+import butterknife.Unbinder;
+
+import app.resources.ViewIds;
+
+public class GalleryDialog_ViewBinding implements Unbinder {
+
+  @UiThread
+  public GalleryDialog_ViewBinding(GalleryDialog galleryDialog, View source) {
+    galleryDialog.btnSave = c_2.b(source, ViewIds.dialog_gallery_btn_save, "field 'btnSave'", Button.class);
+    galleryDialog.btnCancel = c_2.b(source, ViewIds.dialog_gallery_btn_cancel, "field 'btnCancel'", Button.class);
+  }
+
+  @Override
+  public void unbind() {
+  }
+}

@@ -1,0 +1,28 @@
+package com.zenvetia.core.ui.gallery;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.UiThread;
+
+import b.b.c_2;
+
+import butterknife.Unbinder;
+
+import app.resources.ViewIds;
+
+import me.relex.photodraweeview.PhotoDraweeView;
+
+public class GalleryFragment_ViewBinding implements Unbinder {
+
+  @UiThread
+  public GalleryFragment_ViewBinding(GalleryFragment galleryFragment, View source) {
+    galleryFragment.imageView = c_2.b(source, ViewIds.fragment_gallery_imageview, "field 'imageView'", PhotoDraweeView.class);
+    galleryFragment.btnOriginal = c_2.b(source, ViewIds.fragment_gallery_btn_down, "field 'btnOriginal'", Button.class);
+    galleryFragment.btnRetry = c_2.b(source, ViewIds.fragment_gallery_btn_retry, "field 'btnRetry'", Button.class);
+  }
+
+  @Override
+  public void unbind() {
+  }
+}

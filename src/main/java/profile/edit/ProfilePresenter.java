@@ -1,0 +1,16 @@
+package profile.edit;
+
+public interface ProfilePresenter {
+
+    void saveGender(String gender);
+
+    void saveAge(StringBuilder stringBuilder, int i);
+
+    void saveDistrict(String district);
+
+    void saveShowAcademy(boolean isChecked);
+
+    void loadSysTime();
+
+    void detach();
+}
