@@ -88,6 +88,12 @@ public class AppRouter {
     postcard.navigation();
   }
 
+  public static void toFreeCourse() {
+    ARouter.getInstance()
+            .build("/course/homefreecourseactivity")
+            .navigation();
+  }
+
   @Deprecated
   public static void openWelfare() {
     Postcard postcard = ARouter.getInstance()

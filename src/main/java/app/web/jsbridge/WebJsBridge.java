@@ -340,7 +340,7 @@ public class WebJsBridge {
                 JSONObject jsonObjectParam = JsonUtils.toJsonObject(params);
                 if (jsonObjectParam != null) {
                     int paperId = jsonObjectParam.optInt("paperId");
-                    AppRouter.toExamReport(paperId);
+                    AppRouter.openQuizReport(paperId);
                 }
                 break;
 
@@ -576,7 +576,7 @@ public class WebJsBridge {
         double itemPrice = params.optDouble("itemPrice", 0);
         int regionId = params.optInt("regionId", 0);
         String regionName = params.optString("regionName");
-        OrderNavigator.toCourseOrder(context, itemNo, itemName, itemPrice, regionId, regionName);
+        OrderNavigator.openOrderConfirm(context, itemNo, itemName, itemPrice, regionId, regionName);
     }
 
     public final void gotoOrderConfirm(JSONObject paramsObj) {
@@ -610,7 +610,7 @@ public class WebJsBridge {
             return;
         }
         String childOrderNumber = params.optString("ordDetailId");
-        OrderNavigator.toOrderDetail(context, childOrderNumber);
+        OrderNavigator.openPay(context, childOrderNumber);
     }
 
     public final void callFailedCallback(JSONObject paramsObj) {
@@ -629,7 +629,7 @@ public class WebJsBridge {
             return;
         }
         int postMasterId = paramsObj.optInt("postMasterId");
-        BbsRouter.toPostDetail(postMasterId);
+        BbsRouter.openPostDetail(postMasterId);
     }
 
     public final void openLoginPage() {
@@ -647,7 +647,7 @@ public class WebJsBridge {
      * 帖子搜索页
      */
     public final void openSearch() {
-        BbsRouter.toSearch("");
+        BbsRouter.openSearchHistory("");
     }
 
     /**
@@ -658,7 +658,7 @@ public class WebJsBridge {
             return;
         }
         String keyword = paramsObj.optString("keyword", "");
-        BbsRouter.toSearch(keyword);
+        BbsRouter.openSearchHistory(keyword);
     }
 
     /**
@@ -670,7 +670,7 @@ public class WebJsBridge {
         }
         int albumId = paramsObj.optInt("albumId", 0);
         int childAlbumId = paramsObj.optInt("childAlbumId", 0);
-        BbsRouter.toAlbumDetail(albumId, childAlbumId);
+        BbsRouter.openSection(albumId, childAlbumId);
     }
 
     @JavascriptInterface
