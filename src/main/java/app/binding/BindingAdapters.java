@@ -12,11 +12,11 @@ import androidx.databinding.BindingConversion;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 
-import e.c.f.b.a.d_2;
-import e.c.f.d.b_2;
-import e.c.i.e.e_2;
-import e.c.i.e.f_2;
-import e.c.i.p.c_2;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import com.facebook.drawee.controller.AbstractDraweeControllerBuilder;
+import com.facebook.imagepipeline.common.ResizeOptions;
+import com.facebook.imagepipeline.common.RotationOptions;
+import com.facebook.imagepipeline.request.ImageRequestBuilder;
 
 public class BindingAdapters {
     @BindingAdapter("android:src")
@@ -39,22 +39,22 @@ public class BindingAdapters {
             Drawable placeHolder
     ){
         if(url==null) return;
-        c_2 imageRequestBuilder = c_2
-                .b(Uri.parse(url));
+        ImageRequestBuilder imageRequestBuilder = ImageRequestBuilder
+                .newBuilderWithSource(Uri.parse(url));
         imageRequestBuilder
-                .a(f_2.e());
+                .setRotationOptions(RotationOptions.autoRotate());
         if(width>0 && height>0){
-            e_2 resizeOptions =
-                    new e_2((int)width,(int)height);
-            imageRequestBuilder.a(resizeOptions);
+            ResizeOptions resizeOptions =
+                    new ResizeOptions((int)width,(int)height);
+            imageRequestBuilder.setResizeOptions(resizeOptions);
         }
-        b_2 draweeControllerBuilder =
-                e.c.f.b.a.b_2.c();
+        AbstractDraweeControllerBuilder draweeControllerBuilder =
+                com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
         draweeControllerBuilder
-                .c(imageRequestBuilder.a());
-        simpleDraweeView.setController(((d_2) draweeControllerBuilder).a());
+                .setImageRequest(imageRequestBuilder.build());
+        simpleDraweeView.setController(((PipelineDraweeControllerBuilder) draweeControllerBuilder).build());
         if(placeHolder!=null){
-            simpleDraweeView.getHierarchy().b(placeHolder);
+            simpleDraweeView.getHierarchy().setPlaceholderImage(placeHolder);
         }
     }
 
@@ -67,9 +67,9 @@ public class BindingAdapters {
             int roundBorderColor, float roundBorderWidth
             ){
         if(round){
-            e.c.f.g.e_2 roundingParams = e.c.f.g.e_2.i();
-            roundingParams.a(roundBorderColor,roundBorderWidth);
-            simpleDraweeView.getHierarchy().a(roundingParams);
+            com.facebook.drawee.generic.RoundingParams roundingParams = com.facebook.drawee.generic.RoundingParams.asCircle();
+            roundingParams.setBorder(roundBorderColor,roundBorderWidth);
+            simpleDraweeView.getHierarchy().setRoundingParams(roundingParams);
         }
     }
 

@@ -13,9 +13,9 @@ import cn.finalteam.galleryfinal.ImageLoader;
 import cn.finalteam.galleryfinal.widget.BaseGFImageView;
 import cn.finalteam.galleryfinal.widget.GFImageView;
 
-import e.c.f.f.k_2;
-import e.c.f.f.q;
-import e.c.i.e.e_2;
+import com.facebook.drawee.drawable.ProgressBarDrawable;
+import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.imagepipeline.common.ResizeOptions;
 
 public class GalleryImageLoader implements ImageLoader {
     public Context context;
@@ -40,38 +40,38 @@ public class GalleryImageLoader implements ImageLoader {
                              final Drawable placeholder, int width, int height, ImageView
                                      .ScaleType scaleType) {
         Resources res = context.getResources();
-        e.c.f.g.b_2 hBuilder = new e.c.f.g.b_2(res);
-        hBuilder.a(300);
-        hBuilder.d(placeholder);
-        hBuilder.b(placeholder);
-        hBuilder.f(new k_2());
+        com.facebook.drawee.generic.GenericDraweeHierarchyBuilder hBuilder = new com.facebook.drawee.generic.GenericDraweeHierarchyBuilder(res);
+        hBuilder.setFadeDuration(300);
+        hBuilder.setPlaceholderImage(placeholder);
+        hBuilder.setFailureImage(placeholder);
+        hBuilder.setProgressBarImage(new ProgressBarDrawable());
         if (scaleType == ImageView.ScaleType.CENTER_INSIDE) {
-            hBuilder.a(q.b_2.f);
+            hBuilder.setActualImageScaleType(ScalingUtils.ScaleType.CENTER_INSIDE);
         } else {
-            hBuilder.a(q.b_2.g);
+            hBuilder.setActualImageScaleType(ScalingUtils.ScaleType.CENTER_CROP);
         }
 
-        final e.c.f.j.b_2 imageController = e.c.f.j.b_2.a(hBuilder.a(), context);
+        final com.facebook.drawee.view.DraweeHolder imageController = com.facebook.drawee.view.DraweeHolder.create(hBuilder.build(), context);
         imageView.setOnImageViewListener(new GFImageView.OnImageViewListener() {
 
             @Override
             public void onAttach() {
-                imageController.j();
+                imageController.onAttach();
             }
 
             @Override
             public void onDetach() {
-                imageController.k();
+                imageController.onDetach();
             }
 
             @Override
             public boolean verifyDrawable(Drawable who) {
-                return who == ((e.c.f.g.a_2) imageController.f()).a();
+                return who == ((com.facebook.drawee.generic.GenericDraweeHierarchy) imageController.getHierarchy()).getTopLevelDrawable();
             }
 
             @Override
             public void onDraw(Canvas canvas) {
-                Drawable fd = ((e.c.f.g.a_2) imageController.f()).a();
+                Drawable fd = ((com.facebook.drawee.generic.GenericDraweeHierarchy) imageController.getHierarchy()).getTopLevelDrawable();
                 if (fd == null) {
                     imageView.setImageDrawable(placeholder);
                 } else {
@@ -81,14 +81,14 @@ public class GalleryImageLoader implements ImageLoader {
         });
 
         Uri uri = new Uri.Builder().scheme("file").path(path).build();
-        e.c.i.p.c_2 requestBuilder = e.c.i.p.c_2.b(uri);
-        requestBuilder.a(new e_2(width, height));
-        e.c.i.p.b_2 request = requestBuilder.a();
-        e.c.f.d.b_2 controllerBuilder = e.c.f.b.a.b_2.c();
-        controllerBuilder.a_6(imageController.e());
-        e.c.f.b.a.d_2 pipelineBuilder = (e.c.f.b.a.d_2) controllerBuilder;
-        pipelineBuilder.c(request);
-        imageController.a(pipelineBuilder.a());
+        com.facebook.imagepipeline.request.ImageRequestBuilder requestBuilder = com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(uri);
+        requestBuilder.setResizeOptions(new ResizeOptions(width, height));
+        com.facebook.imagepipeline.request.ImageRequest request = requestBuilder.build();
+        com.facebook.drawee.controller.AbstractDraweeControllerBuilder controllerBuilder = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
+        controllerBuilder.setOldController(imageController.getController());
+        com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder pipelineBuilder = (com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder) controllerBuilder;
+        pipelineBuilder.setImageRequest(request);
+        imageController.setController(pipelineBuilder.build());
     }
 
     @Override

@@ -63,8 +63,8 @@ class MajorPickerDialog(
             setTextColorOut(context.resources.getColor(ColorResources.color_value_939393))
             setLineSpacingMultiplier(2.0f)
             setTextSize(18f)
-            adapter = object : e.b.a.a_2<String> {
-                override fun a(): Int {
+            adapter = object : com.contrarywind.adapter.WheelAdapter<String> {
+                override fun getItemsCount(): Int {
                     return if (selectedType == TYPE_MAJOR) majors.size else provinces.size
                 }
 

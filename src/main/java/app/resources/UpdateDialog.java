@@ -147,7 +147,7 @@ public class UpdateDialog {
                 final UpdateDialog info = UpdateDialog.parse(response);
                 if (isUpdateNeeded(info)) {
                     if (listener == null) {
-                        j.b.a.c_2.e().b(info);
+                        org.greenrobot.eventbus.EventBus.getDefault().post(info);
                     } else {
                         listener.onResult(info);
                     }

@@ -9,8 +9,8 @@ import com.melsanor.usercenter.ui.main.profileSetting.ProfileSettingActivity;
 
 import java.lang.ref.WeakReference;
 
-import k.a.a_2;
-import k.a.b_2;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 public final class CameraPermissions {
 
@@ -25,9 +25,9 @@ public final class CameraPermissions {
     }
 
     public static void requestCamera(@NonNull ProfileSettingActivity target) {
-        if (b_2.a((Context) target, CAMERA_PERMISSIONS)) {
+        if (PermissionUtils.hasSelfPermissions((Context) target, CAMERA_PERMISSIONS)) {
             target.onCameraGranted();
-        } else if (b_2.a(target, CAMERA_PERMISSIONS)) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(target, CAMERA_PERMISSIONS)) {
             target.showPermissionRationale(new CameraPermissionCallback(target));
         } else {
             // 3 为相机权限的请求码
@@ -39,9 +39,9 @@ public final class CameraPermissions {
     public static void onRequestResult(@NonNull ProfileSettingActivity target, int requestCode, int[] grantResults) {
         switch (requestCode) {
             case 3:
-                if (b_2.a(grantResults)) {
+                if (PermissionUtils.verifyPermissions(grantResults)) {
                     target.onCameraGranted();
-                } else if (!b_2.a(target, CAMERA_PERMISSIONS)) {
+                } else if (!PermissionUtils.shouldShowRequestPermissionRationale(target, CAMERA_PERMISSIONS)) {
                     // 用户勾选 "不再询问" ，并且拒绝
                     target.showPermissionDialog();
                 } else {
@@ -53,7 +53,7 @@ public final class CameraPermissions {
         }
     }
 
-    public static final class CameraPermissionCallback implements a_2 {
+    public static final class CameraPermissionCallback implements PermissionRequest {
         public final WeakReference<ProfileSettingActivity> activityRef;
 
         public CameraPermissionCallback(@NonNull ProfileSettingActivity activity) {
@@ -61,7 +61,7 @@ public final class CameraPermissions {
         }
 
         @Override
-        public void a() {
+        public void proceed() {
             ProfileSettingActivity activity = activityRef.get();
             if (activity == null) return;
             String[] cameraPermission = getPermissions();

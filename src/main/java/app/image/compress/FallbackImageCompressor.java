@@ -118,7 +118,7 @@ public class FallbackImageCompressor extends ImageCompressor {
                 }
                 inputStream = new FileInputStream(sourceFile);
                 outputStream = new FileOutputStream(targetFile);
-                JpegTranscoder.a(inputStream, outputStream, 0, scaleQuality, libjpegQuality);
+                JpegTranscoder.transcodeJpeg(inputStream, outputStream, 0, scaleQuality, libjpegQuality);
                 outputStream.close();
                 if (targetFile.length() <= getMaxFileSize() || libjpegQuality-- < getMinQuality()) {
                     break;

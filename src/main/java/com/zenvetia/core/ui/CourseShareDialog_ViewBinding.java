@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import b.b.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -20,17 +20,17 @@ public class CourseShareDialog_ViewBinding implements Unbinder {
 
     @UiThread
     public CourseShareDialog_ViewBinding(CourseShareDialog target, View source) {
-        target.ivWechat = c_2.b(source, ViewIds.dialog_share_iv_wechat, "field 'ivWechat'", ImageView.class);
-        target.ivWxTimeline = c_2.b(source, ViewIds.dialog_share_iv_wxtimeline, "field 'ivWxTimeline'", ImageView.class);
-        target.dialogShareLayoutItems = c_2.b(source, ViewIds.dialog_share_layout_items, "field 'dialogShareLayoutItems'", LinearLayout.class);
-        target.tvCancel = c_2.b(source, ViewIds.dialog_share_tv_cancel, "field 'tvCancel'", TextView.class);
-        target.ivIcon = c_2.b(source, ViewIds.dialog_share_iv_icon, "field 'ivIcon'", SimpleDraweeView.class);
-        target.ivGroup = c_2.b(source, ViewIds.dialog_share_iv_group, "field 'ivGroup'", ImageView.class);
-        target.tvGroup = c_2.b(source, ViewIds.dialog_share_tv_group, "field 'tvGroup'", TextView.class);
-        target.llWxTimeLine = c_2.b(source, ViewIds.dialog_share_ll_wxtimeline, "field 'llWxTimeLine'", LinearLayout.class);
-        target.llWeChat = c_2.b(source, ViewIds.dialog_share_ll_wechat, "field 'llWeChat'", LinearLayout.class);
-        target.llGroup = c_2.b(source, ViewIds.dialog_share_ll_group, "field 'llGroup'", LinearLayout.class);
-        target.llBbs = c_2.b(source, ViewIds.dialog_share_ll_bbs, "field 'llBbs'", LinearLayout.class);
+        target.ivWechat = Utils.findRequiredViewAsType(source, ViewIds.dialog_share_iv_wechat, "field 'ivWechat'", ImageView.class);
+        target.ivWxTimeline = Utils.findRequiredViewAsType(source, ViewIds.dialog_share_iv_wxtimeline, "field 'ivWxTimeline'", ImageView.class);
+        target.dialogShareLayoutItems = Utils.findRequiredViewAsType(source, ViewIds.dialog_share_layout_items, "field 'dialogShareLayoutItems'", LinearLayout.class);
+        target.tvCancel = Utils.findRequiredViewAsType(source, ViewIds.dialog_share_tv_cancel, "field 'tvCancel'", TextView.class);
+        target.ivIcon = Utils.findRequiredViewAsType(source, ViewIds.dialog_share_iv_icon, "field 'ivIcon'", SimpleDraweeView.class);
+        target.ivGroup = Utils.findRequiredViewAsType(source, ViewIds.dialog_share_iv_group, "field 'ivGroup'", ImageView.class);
+        target.tvGroup = Utils.findRequiredViewAsType(source, ViewIds.dialog_share_tv_group, "field 'tvGroup'", TextView.class);
+        target.llWxTimeLine = Utils.findRequiredViewAsType(source, ViewIds.dialog_share_ll_wxtimeline, "field 'llWxTimeLine'", LinearLayout.class);
+        target.llWeChat = Utils.findRequiredViewAsType(source, ViewIds.dialog_share_ll_wechat, "field 'llWeChat'", LinearLayout.class);
+        target.llGroup = Utils.findRequiredViewAsType(source, ViewIds.dialog_share_ll_group, "field 'llGroup'", LinearLayout.class);
+        target.llBbs = Utils.findRequiredViewAsType(source, ViewIds.dialog_share_ll_bbs, "field 'llBbs'", LinearLayout.class);
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.UiThread;
 
-import view.binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,31 +19,31 @@ public class WechatShareDialog_ViewBinding implements Unbinder {
     @UiThread
     public WechatShareDialog_ViewBinding(WechatShareDialog target,
                                          View source) {
-        target.ivWechat = ButterKnifeUtils.findRequiredViewAsType(
+        target.ivWechat = Utils.findRequiredViewAsType(
                 source,
                 ViewIds.dialog_share_iv_wechat,
                 "field 'ivWechat'",
                 ImageView.class
         );
-        target.ivWxTimeline = ButterKnifeUtils.findRequiredViewAsType(
+        target.ivWxTimeline = Utils.findRequiredViewAsType(
                 source,
                 ViewIds.dialog_share_iv_wxtimeline,
                 "field 'ivWxTimeline'",
                 ImageView.class
         );
-        target.dialogShareLayoutItems = ButterKnifeUtils.findRequiredViewAsType(
+        target.dialogShareLayoutItems = Utils.findRequiredViewAsType(
                 source,
                 ViewIds.dialog_share_layout_items,
                 "field 'dialogShareLayoutItems'",
                 RelativeLayout.class
         );
-        target.tvCancel = ButterKnifeUtils.findRequiredViewAsType(
+        target.tvCancel = Utils.findRequiredViewAsType(
                 source,
                 ViewIds.dialog_share_tv_cancel,
                 "field 'tvCancel'",
                 TextView.class
         );
-        target.ivIcon = ButterKnifeUtils.findRequiredViewAsType(
+        target.ivIcon = Utils.findRequiredViewAsType(
                 source,
                 ViewIds.dialog_share_iv_icon,
                 "field 'ivIcon'",

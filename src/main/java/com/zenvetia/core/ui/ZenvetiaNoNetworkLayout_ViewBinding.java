@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.UiThread;
 
-import view.binding.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -18,25 +18,25 @@ public class ZenvetiaNoNetworkLayout_ViewBinding implements Unbinder {
     @UiThread
     public ZenvetiaNoNetworkLayout_ViewBinding(ZenvetiaNoNetworkLayout target,
                                               View source) {
-        target.rootView = ButterKnifeUtils.findRequiredViewAsType(
+        target.rootView = Utils.findRequiredViewAsType(
                 source,
                 ViewIds.root_view,
                 "field 'rootView'",
                 LinearLayout.class
         );
-        target.ivPicture = ButterKnifeUtils.findRequiredViewAsType(
+        target.ivPicture = Utils.findRequiredViewAsType(
                 source,
                 ViewIds.iv_no_network_picture,
                 "field 'ivPicture'",
                 ImageView.class
         );
-        target.tvTips = ButterKnifeUtils.findRequiredViewAsType(
+        target.tvTips = Utils.findRequiredViewAsType(
                 source,
                 ViewIds.tv_no_network_tips,
                 "field 'tvTips'",
                 TextView.class
         );
-        target.btnRefresh = ButterKnifeUtils.findRequiredViewAsType(
+        target.btnRefresh = Utils.findRequiredViewAsType(
                 source,
                 ViewIds.btn_no_network_refresh,
                 "field 'btnRefresh'",

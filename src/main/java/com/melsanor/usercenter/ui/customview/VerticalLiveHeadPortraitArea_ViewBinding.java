@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.UiThread;
 
-import b.b.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,8 +19,8 @@ public final class VerticalLiveHeadPortraitArea_ViewBinding implements Unbinder 
     public VerticalLiveHeadPortraitArea_ViewBinding(VerticalLiveHeadPortraitArea target, View source) {
         this.target = target;
 
-        target.viewsCount = c_2.b(source, ViewIds.views_count, "field 'viewsCount'", TextView.class);
-        target.imageArea = c_2.b(source, ViewIds.imageArea, "field 'imageArea'", FrameLayout.class);
+        target.viewsCount = Utils.findRequiredViewAsType(source, ViewIds.views_count, "field 'viewsCount'", TextView.class);
+        target.imageArea = Utils.findRequiredViewAsType(source, ViewIds.imageArea, "field 'imageArea'", FrameLayout.class);
     }
 
     public void unbind() {

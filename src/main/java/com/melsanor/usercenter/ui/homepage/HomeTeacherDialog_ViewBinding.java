@@ -6,8 +6,8 @@ import android.widget.Button;
 
 import androidx.annotation.UiThread;
 
-import b.b.b_2;
-import b.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -21,12 +21,12 @@ public class HomeTeacherDialog_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.webView = c_2.b(source, ViewIds.fragment_home_teacher_webview, "field 'webView'", WebView.class);
-        view = c_2.a(source, ViewIds.fragment_home_teacher_btn_cancel, "field 'btnCancel' and method 'onClick'");
-        target.btnCancel = c_2.a(view, ViewIds.fragment_home_teacher_btn_cancel, "field 'btnCancel'", Button.class);
-        view.setOnClickListener(new b_2() {
+        target.webView = Utils.findRequiredViewAsType(source, ViewIds.fragment_home_teacher_webview, "field 'webView'", WebView.class);
+        view = Utils.findRequiredView(source, ViewIds.fragment_home_teacher_btn_cancel, "field 'btnCancel' and method 'onClick'");
+        target.btnCancel = Utils.castView(view, ViewIds.fragment_home_teacher_btn_cancel, "field 'btnCancel'", Button.class);
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick();
             }
         });

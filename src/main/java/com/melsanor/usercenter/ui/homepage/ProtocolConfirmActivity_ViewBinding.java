@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.annotation.UiThread;
 
-import b.b.b_2;
-import b.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -24,34 +24,34 @@ public class ProtocolConfirmActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.tvMobile = c_2.b(source, ViewIds.activity_protocol_confirm_tv_mobile, "field 'tvMobile'", TextView.class);
-        target.tvName = c_2.b(source, ViewIds.activity_protocol_confirm_tv_name, "field 'tvName'", TextView.class);
-        target.tvType = c_2.b(source, ViewIds.activity_protocol_confirm_tv_licensetype, "field 'tvType'", TextView.class);
-        target.tvId = c_2.b(source, ViewIds.activity_protocol_confirm_tv_licenseid, "field 'tvId'", TextView.class);
-        target.tvEmail = c_2.b(source, ViewIds.activity_protocol_confirm_tv_email, "field 'tvEmail'", TextView.class);
-        target.tvArea = c_2.b(source, ViewIds.activity_protocol_confirm_tv_area, "field 'tvArea'", TextView.class);
-        target.tvCity = c_2.b(source, ViewIds.activity_protocol_confirm_tv_city, "field 'tvCity'", TextView.class);
-        target.tvNote = c_2.b(source, ViewIds.activity_protocol_confirm_tv_note, "field 'tvNote'", TextView.class);
-        view = c_2.a(source, ViewIds.activity_protocol_confirm_btn_back, "field 'btnBack' and method 'onClick'");
-        target.btnBack = c_2.a(view, ViewIds.activity_protocol_confirm_btn_back, "field 'btnBack'", Button.class);
+        target.tvMobile = Utils.findRequiredViewAsType(source, ViewIds.activity_protocol_confirm_tv_mobile, "field 'tvMobile'", TextView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, ViewIds.activity_protocol_confirm_tv_name, "field 'tvName'", TextView.class);
+        target.tvType = Utils.findRequiredViewAsType(source, ViewIds.activity_protocol_confirm_tv_licensetype, "field 'tvType'", TextView.class);
+        target.tvId = Utils.findRequiredViewAsType(source, ViewIds.activity_protocol_confirm_tv_licenseid, "field 'tvId'", TextView.class);
+        target.tvEmail = Utils.findRequiredViewAsType(source, ViewIds.activity_protocol_confirm_tv_email, "field 'tvEmail'", TextView.class);
+        target.tvArea = Utils.findRequiredViewAsType(source, ViewIds.activity_protocol_confirm_tv_area, "field 'tvArea'", TextView.class);
+        target.tvCity = Utils.findRequiredViewAsType(source, ViewIds.activity_protocol_confirm_tv_city, "field 'tvCity'", TextView.class);
+        target.tvNote = Utils.findRequiredViewAsType(source, ViewIds.activity_protocol_confirm_tv_note, "field 'tvNote'", TextView.class);
+        view = Utils.findRequiredView(source, ViewIds.activity_protocol_confirm_btn_back, "field 'btnBack' and method 'onClick'");
+        target.btnBack = Utils.castView(view, ViewIds.activity_protocol_confirm_btn_back, "field 'btnBack'", Button.class);
         viewBack = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        view = c_2.a(source, ViewIds.activity_protocol_confirm_btn_confirm, "field 'btnConfirm' and method 'onClick'");
-        target.btnConfirm = c_2.a(view, ViewIds.activity_protocol_confirm_btn_confirm, "field 'btnConfirm'", Button.class);
+        view = Utils.findRequiredView(source, ViewIds.activity_protocol_confirm_btn_confirm, "field 'btnConfirm' and method 'onClick'");
+        target.btnConfirm = Utils.castView(view, ViewIds.activity_protocol_confirm_btn_confirm, "field 'btnConfirm'", Button.class);
         viewConfirm = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 target.onClick(clickedView);
             }
         });
-        target.tvPeriodTitle = c_2.b(source, ViewIds.activity_protocol_confirm_tv_period_title, "field 'tvPeriodTitle'", TextView.class);
-        target.tvPeriod = c_2.b(source, ViewIds.activity_protocol_confirm_tv_period, "field 'tvPeriod'", TextView.class);
+        target.tvPeriodTitle = Utils.findRequiredViewAsType(source, ViewIds.activity_protocol_confirm_tv_period_title, "field 'tvPeriodTitle'", TextView.class);
+        target.tvPeriod = Utils.findRequiredViewAsType(source, ViewIds.activity_protocol_confirm_tv_period, "field 'tvPeriod'", TextView.class);
     }
 
     public void unbind() {

@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.annotation.UiThread;
 
-import b.b.b_2;
-import b.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -23,20 +23,20 @@ public class WxMsgSuccessDialog_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = c_2.a(source, ViewIds.ll_wx, "method 'onClick'");
+    view = Utils.findRequiredView(source, ViewIds.ll_wx, "method 'onClick'");
     viewWx = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
         throw null;
       }
     });
-    view = c_2.a(source, ViewIds.iv_close, "method 'onClick'");
+    view = Utils.findRequiredView(source, ViewIds.iv_close, "method 'onClick'");
     viewClose = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clickedView) {
+      public void doClick(View clickedView) {
         target.onClick(clickedView);
         throw null;
       }

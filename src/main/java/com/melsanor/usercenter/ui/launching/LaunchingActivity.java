@@ -46,8 +46,8 @@ import app.ui.view.FreeLoginPresenter;
 import app.ui.view.LaunchPermissionHelper;
 import app.ui.view.VisitorRegistrar;
 
-import k.a.a_2;
-import k.a.b_2;
+import permissions.dispatcher.PermissionRequest;
+import permissions.dispatcher.PermissionUtils;
 
 import okhttp3.Call;
 
@@ -80,7 +80,7 @@ public class LaunchingActivity extends AppCompatActivity implements View.OnClick
     }
 
     public void checkPermissionsThenNavigate() {
-        boolean isPermissionsGranted = b_2.a(
+        boolean isPermissionsGranted = PermissionUtils.hasSelfPermissions(
                 (Context) this,
                 new String[]{Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION,
@@ -234,12 +234,12 @@ public class LaunchingActivity extends AppCompatActivity implements View.OnClick
         String title = null;
         String content = null;
         String[] permissions = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
-        if (!b_2.a((Context) this, permissions) && !b_2.a(this, permissions)) {
+        if (!PermissionUtils.hasSelfPermissions((Context) this, permissions) && !PermissionUtils.shouldShowRequestPermissionRationale(this, permissions)) {
             title = "请允许获取定位信息";
             content = "由于示例学堂无法获取定位信息的权限，不能正常运行，请开启权限后再使用示例学堂。\n"
                     + "设置路径：系统设置->自考新题库-> 权限";
-        } else if (!b_2.a((Context) this, new String[]{Manifest.permission.READ_PHONE_STATE})
-                && !b_2.a(this, new String[]{Manifest.permission.READ_PHONE_STATE})) {
+        } else if (!PermissionUtils.hasSelfPermissions((Context) this, new String[]{Manifest.permission.READ_PHONE_STATE})
+                && !PermissionUtils.shouldShowRequestPermissionRationale(this, new String[]{Manifest.permission.READ_PHONE_STATE})) {
             title = "请允许获取设备信息";
             content = "由于示例学堂无法获取设备信息的权限，不能正常运行，请开启权限后再使用示例学堂。\n"
                     + "设置路径：系统设置->自考新题库->权限";
@@ -384,14 +384,14 @@ public class LaunchingActivity extends AppCompatActivity implements View.OnClick
         }
     }
 
-    public void showPermissionRationale(a_2 rationale) {
+    public void showPermissionRationale(PermissionRequest rationale) {
         String title = null;
         String content = null;
         String[] permissions = new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION};
-        if (b_2.a(LaunchingActivity.this, permissions)) {
+        if (PermissionUtils.shouldShowRequestPermissionRationale(LaunchingActivity.this, permissions)) {
             title = "请允许获取定位信息";
             content = "我们需要获取定位信息，为您推荐精准信息；否则您将无法正常使用示例学堂";
-        } else if (b_2.a(LaunchingActivity.this, new String[]{Manifest.permission.READ_PHONE_STATE})) {
+        } else if (PermissionUtils.shouldShowRequestPermissionRationale(LaunchingActivity.this, new String[]{Manifest.permission.READ_PHONE_STATE})) {
             title = "请允许获取设备信息";
             content = "我们需要获取设备信息，为您进行设备识别；否则您将无法正常使用示例学堂";
         }
@@ -400,7 +400,7 @@ public class LaunchingActivity extends AppCompatActivity implements View.OnClick
         builder.setContent(content);
         builder.setGravity(Gravity.START);
         builder.setRightText("确定");
-        builder.setRightListener((view) -> rationale.a());
+        builder.setRightListener((view) -> rationale.proceed());
         builder.create().show();
     }
 

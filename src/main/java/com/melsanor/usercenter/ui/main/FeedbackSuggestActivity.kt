@@ -22,8 +22,8 @@ import app.resources2.LayoutIds
 import app.resources2.ViewIds
 import com.zenvetia.core.ui.base.BaseActivity
 import e.h.a.a.e.e_2
-import j.c.a.b_2
-import j.c.a.c_2
+import org.jetbrains.anko.textColorResource
+import org.jetbrains.anko.imageResource
 import okhttp3.Call
 import org.json.JSONObject
 import java.lang.ref.WeakReference
@@ -58,7 +58,7 @@ class FeedbackSuggestActivity: BaseActivity() {
     private fun initViews() {
         setToolbarTitle("用户反馈")
         (actionBarView.findViewById(ViewIds.actionbarButtonBack) as ImageView?)?.let {
-            c_2.a(it, DrawableIds.back_black)
+            it.imageResource = DrawableIds.back_black
         }
 
         val editText = findViewById(ViewIds.editText) as EditText
@@ -151,7 +151,7 @@ class FeedbackSuggestActivity: BaseActivity() {
             textView?.text = "$length/200"
 
             textView?.let {
-                b_2.a(it, if (length > 200) ColorResources.color_value_e62e2e else ColorResources.color_black_333333)
+                it.textColorResource = if (length > 200) ColorResources.color_value_e62e2e else ColorResources.color_black_333333
             }
             buttonRef.get()?.let {
             }

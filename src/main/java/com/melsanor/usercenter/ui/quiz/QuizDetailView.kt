@@ -12,7 +12,7 @@ import com.melsanor.usercenter.databinding.ViewQuizDetailBinding
 
 import app.resources2.DrawableIds
 
-import j.c.a.c_2
+import org.jetbrains.anko.backgroundResource
 
 class QuizDetailView: RelativeLayout {
     private val inflater = LayoutInflater.from(context)
@@ -32,11 +32,11 @@ class QuizDetailView: RelativeLayout {
         vmodel!!.riskLevel.addOnPropertyChangedCallback(object: Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // Cast selects the View overload (background resource)
-                c_2.a(binding.btnNext as View, when (vmodel!!.riskLevel.get() as String?) {
+                binding.btnNext.backgroundResource = when (vmodel!!.riskLevel.get() as String?) {
                     "high" -> DrawableIds.quiz_detail_button_bcg_high
                     "middle" -> DrawableIds.quiz_detail_button_bcg_middle
                     else -> DrawableIds.quiz_detail_button_bcg_low
-                })
+                }
             }
         })
     }

@@ -12,7 +12,8 @@ import androidx.databinding.Observable
 import app.util.DensityUtils
 import app.resources2.DrawableIds
 
-import j.c.a.c_2
+import org.jetbrains.anko.backgroundResource
+import org.jetbrains.anko.textColor
 
 class QuizOptionLayout: LinearLayout {
     private val optionWidth: Int
@@ -53,18 +54,18 @@ class QuizOptionLayout: LinearLayout {
         optionText.textSize = 16f
         optionText.includeFontPadding = false
         optionText.gravity = Gravity.CENTER
-        c_2.a(optionText, -1)
+        optionText.textColor = -1
         optionText.id = View.generateViewId()
         optionText.text = option.content
         optionText.setOnClickListener {
             vmodel?.submitAnswer(option)
         }
         // Cast selects the View overload (background resource)
-        c_2.a(optionText as View, when (vmodel!!.riskLevel.get() as String?) {
+        optionText.backgroundResource = when (vmodel!!.riskLevel.get() as String?) {
             "high" -> DrawableIds.quiz_detail_button_bcg_high
             "middle" -> DrawableIds.quiz_detail_button_bcg_middle
             else -> DrawableIds.quiz_detail_button_bcg_low
-        })
+        }
         return optionText
     }
 }

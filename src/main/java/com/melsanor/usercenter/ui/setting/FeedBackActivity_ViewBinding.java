@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.UiThread;
 
-import bindings.internal.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -18,10 +18,10 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
 
     @UiThread
     public FeedBackActivity_ViewBinding(FeedBackActivity target, View source) {
-        target.rlFeedback = ButterKnifeUtils.findRequiredViewAsType(source, ViewIds.rl_feed_back, "field 'rlFeedback'", RelativeLayout.class);
-        target.etFeedback = ButterKnifeUtils.findRequiredViewAsType(source, ViewIds.et_feed_back, "field 'etFeedback'", EditText.class);
-        target.tvLimitLength = ButterKnifeUtils.findRequiredViewAsType(source, ViewIds.tv_limit_length, "field 'tvLimitLength'", TextView.class);
-        target.llFeedbackSuccess = ButterKnifeUtils.findRequiredViewAsType(source, ViewIds.ll_feed_back_success, "field 'llFeedbackSuccess'", LinearLayout.class);
+        target.rlFeedback = Utils.findRequiredViewAsType(source, ViewIds.rl_feed_back, "field 'rlFeedback'", RelativeLayout.class);
+        target.etFeedback = Utils.findRequiredViewAsType(source, ViewIds.et_feed_back, "field 'etFeedback'", EditText.class);
+        target.tvLimitLength = Utils.findRequiredViewAsType(source, ViewIds.tv_limit_length, "field 'tvLimitLength'", TextView.class);
+        target.llFeedbackSuccess = Utils.findRequiredViewAsType(source, ViewIds.ll_feed_back_success, "field 'llFeedbackSuccess'", LinearLayout.class);
     }
 
 }

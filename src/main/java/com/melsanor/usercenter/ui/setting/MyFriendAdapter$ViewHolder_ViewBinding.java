@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.UiThread;
 
-import bindings.internal.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,12 +19,12 @@ public class MyFriendAdapter$ViewHolder_ViewBinding implements Unbinder {
 
     @UiThread
     public MyFriendAdapter$ViewHolder_ViewBinding(MyFriendAdapter$ViewHolder target, View source) {
-        target.ivPicture = ButterKnifeUtils.findRequiredViewAsType(source, ViewIds.iv_user_picture, "field 'ivPicture'", SimpleDraweeView.class);
-        target.ivVip = ButterKnifeUtils.findRequiredViewAsType(source, ViewIds.iv_user_vip, "field 'ivVip'", ImageView.class);
-        target.ivTeacher = ButterKnifeUtils.findRequiredViewAsType(source, ViewIds.iv_user_teacher, "field 'ivTeacher'", ImageView.class);
-        target.tvName = ButterKnifeUtils.findRequiredViewAsType(source, ViewIds.tv_user_name, "field 'tvName'", TextView.class);
-        target.tvSignature = ButterKnifeUtils.findRequiredViewAsType(source, ViewIds.tv_user_signature, "field 'tvSignature'", TextView.class);
-        target.ibFollow = ButterKnifeUtils.findRequiredViewAsType(source, ViewIds.ib_follow, "field 'ibFollow'", ImageButton.class);
+        target.ivPicture = Utils.findRequiredViewAsType(source, ViewIds.iv_user_picture, "field 'ivPicture'", SimpleDraweeView.class);
+        target.ivVip = Utils.findRequiredViewAsType(source, ViewIds.iv_user_vip, "field 'ivVip'", ImageView.class);
+        target.ivTeacher = Utils.findRequiredViewAsType(source, ViewIds.iv_user_teacher, "field 'ivTeacher'", ImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, ViewIds.tv_user_name, "field 'tvName'", TextView.class);
+        target.tvSignature = Utils.findRequiredViewAsType(source, ViewIds.tv_user_signature, "field 'tvSignature'", TextView.class);
+        target.ibFollow = Utils.findRequiredViewAsType(source, ViewIds.ib_follow, "field 'ibFollow'", ImageButton.class);
     }
 
 }

@@ -7,7 +7,7 @@ import android.widget.ListView;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import viewbinding.internal.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -16,8 +16,8 @@ import app.resources2.ViewIds;
 public class MyGiftActivity_ViewBinding implements Unbinder {
   @UiThread
   public MyGiftActivity_ViewBinding(MyGiftActivity target, View source) {
-    target.lvGift = ButterKnifeUtils.findRequiredViewAsType(source, ViewIds.my_gift_listView, "field 'lvGift'", ListView.class);
-    target.llEmptyView = ButterKnifeUtils.findRequiredViewAsType(source, ViewIds.my_gift_empty_view, "field 'llEmptyView'", LinearLayout.class);
+    target.lvGift = Utils.findRequiredViewAsType(source, ViewIds.my_gift_listView, "field 'lvGift'", ListView.class);
+    target.llEmptyView = Utils.findRequiredViewAsType(source, ViewIds.my_gift_empty_view, "field 'llEmptyView'", LinearLayout.class);
   }
 
   @Override

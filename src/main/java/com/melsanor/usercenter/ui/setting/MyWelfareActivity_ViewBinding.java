@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.CallSuper;
 import androidx.annotation.UiThread;
 
-import viewbinding.internal.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -17,8 +17,8 @@ import app.resources2.ViewIds;
 public class MyWelfareActivity_ViewBinding implements Unbinder {
   @UiThread
   public MyWelfareActivity_ViewBinding(MyWelfareActivity target, View source) {
-    target.flContent = ButterKnifeUtils.findRequiredViewAsType(source, ViewIds.fl_content, "field 'flContent'", FrameLayout.class);
-    target.viewNoNetwork = ButterKnifeUtils.findRequiredViewAsType(source, ViewIds.view_no_network, "field 'viewNoNetwork'", ZenvetiaNoNetworkLayout.class);
+    target.flContent = Utils.findRequiredViewAsType(source, ViewIds.fl_content, "field 'flContent'", FrameLayout.class);
+    target.viewNoNetwork = Utils.findRequiredViewAsType(source, ViewIds.view_no_network, "field 'viewNoNetwork'", ZenvetiaNoNetworkLayout.class);
   }
 
   @Override

@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import androidx.annotation.UiThread;
 
-import b.b.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -15,8 +15,8 @@ public class GalleryDialog_ViewBinding implements Unbinder {
 
   @UiThread
   public GalleryDialog_ViewBinding(GalleryDialog galleryDialog, View source) {
-    galleryDialog.btnSave = c_2.b(source, ViewIds.dialog_gallery_btn_save, "field 'btnSave'", Button.class);
-    galleryDialog.btnCancel = c_2.b(source, ViewIds.dialog_gallery_btn_cancel, "field 'btnCancel'", Button.class);
+    galleryDialog.btnSave = Utils.findRequiredViewAsType(source, ViewIds.dialog_gallery_btn_save, "field 'btnSave'", Button.class);
+    galleryDialog.btnCancel = Utils.findRequiredViewAsType(source, ViewIds.dialog_gallery_btn_cancel, "field 'btnCancel'", Button.class);
   }
 
   @Override

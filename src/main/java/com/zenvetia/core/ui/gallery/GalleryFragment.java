@@ -25,11 +25,11 @@ import butterknife.ButterKnife;
 
 import com.tencent.stat.StatService;
 
-import e.c.f.b.a.d_2;
-import e.c.f.d.c_2;
-import e.c.f.f.q;
-import e.c.f.g.b_2;
-import e.c.i.j.f_2;
+import com.facebook.drawee.backends.pipeline.PipelineDraweeControllerBuilder;
+import com.facebook.drawee.controller.BaseControllerListener;
+import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
+import com.facebook.imagepipeline.image.ImageInfo;
 import app.util.ActionLogger;
 import app.util.AccountUtils;
 import app.util.DensityUtils;
@@ -39,7 +39,7 @@ import app.shared.core.DrawableIds;
 import app.resources.LayoutIds;
 import ui.progress.CircleProgressDrawable;
 
-import h.b.a.a_2;
+import me.relex.photodraweeview.Attacher;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -55,7 +55,7 @@ import me.relex.photodraweeview.PhotoDraweeView;
  * 图片浏览
  */
 public class GalleryFragment extends Fragment implements View.OnLongClickListener,
-    a_2.d_2 {
+    Attacher.ImageLoadFailure {
   public PhotoDraweeView imageView;
   // 查看原图的提示
   public Button btnOriginal;
@@ -67,8 +67,8 @@ public class GalleryFragment extends Fragment implements View.OnLongClickListene
   public View rootView;
   public Uri imageUri;
   public Uri originalUri;
-  public e.c.f.g.a_2 hierarchy;
-  public d_2 controllerBuilder;
+  public com.facebook.drawee.generic.GenericDraweeHierarchy hierarchy;
+  public PipelineDraweeControllerBuilder controllerBuilder;
   public GalleryDialog dialog;
   public boolean isCached = false;
   // 帖子id，用于统计
@@ -146,7 +146,7 @@ public class GalleryFragment extends Fragment implements View.OnLongClickListene
     return true;
   }
 
-  @Override public boolean h() {
+  @Override public boolean isImageLoadFailure() {
     return loadFailed;
   }
 
@@ -187,11 +187,11 @@ public class GalleryFragment extends Fragment implements View.OnLongClickListene
   }
 
   public final void startDownload() {
-    e.c.i.p.c_2 builder = e.c.i.p.c_2.b(imageUri);
-    builder.b(true);
-    e.c.i.p.b_2 request = builder.a();
-    e.c.f.b.a.b_2.a().a(request, activity).a(new e.c.i.g.b_2() {
-      @Override public void a(Bitmap bitmap) {
+    com.facebook.imagepipeline.request.ImageRequestBuilder builder = com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(imageUri);
+    builder.setProgressiveRenderingEnabled(true);
+    com.facebook.imagepipeline.request.ImageRequest request = builder.build();
+    com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline().fetchDecodedImage(request, activity).subscribe(new com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber() {
+      @Override public void onNewResultImpl(Bitmap bitmap) {
         if (bitmap == null) {
           Log.e("gallery", "保存图片失败啦,无法下载图片");
           loadImage(imageUri, true);
@@ -200,10 +200,10 @@ public class GalleryFragment extends Fragment implements View.OnLongClickListene
         saveBitmapToGallery(bitmap);
       }
 
-      @Override public void e(e.c.d.c_2 dataSource) {
+      @Override public void onFailureImpl(com.facebook.datasource.DataSource dataSource) {
 
       }
-    }, e.c.c.b.a_2.a());
+    }, com.facebook.common.executors.CallerThreadExecutor.getInstance());
   }
 
   // 保存位图
@@ -252,12 +252,12 @@ public class GalleryFragment extends Fragment implements View.OnLongClickListene
   }
 
   // 构建图片控制器
-  public final d_2 createControllerBuilder() {
-    d_2 builder = e.c.f.b.a.b_2.c();
-    builder.a_6(imageView.getController());
-    builder.b(true);
-    builder.a(true);
-    builder.a(new c_2<f_2>() {
+  public final PipelineDraweeControllerBuilder createControllerBuilder() {
+    PipelineDraweeControllerBuilder builder = com.facebook.drawee.backends.pipeline.Fresco.newDraweeControllerBuilder();
+    builder.setOldController(imageView.getController());
+    builder.setTapToRetryEnabled(true);
+    builder.setAutoPlayAnimations(true);
+    builder.setControllerListener(new BaseControllerListener<ImageInfo>() {
       @Override public void onFailure(String id, Throwable throwable) {
         super.onFailure(id, throwable);
         loadFailed = true;
@@ -265,7 +265,7 @@ public class GalleryFragment extends Fragment implements View.OnLongClickListene
       }
 
       @Override
-      public void onFinalImageSet(String id, @Nullable f_2 imageInfo,
+      public void onFinalImageSet(String id, @Nullable ImageInfo imageInfo,
           @Nullable Animatable anim) {
         super.onFinalImageSet(id, imageInfo, anim);
         if (imageInfo == null) {
@@ -337,7 +337,7 @@ public class GalleryFragment extends Fragment implements View.OnLongClickListene
     if (controllerBuilder == null) {
       controllerBuilder = createControllerBuilder();
     }
-    controllerBuilder.a(uri);
+    controllerBuilder.setUri(uri);
     if (isbitmap) {
       attachBitmapCallback(controllerBuilder);
     }
@@ -345,21 +345,21 @@ public class GalleryFragment extends Fragment implements View.OnLongClickListene
       hierarchy = getHierarchy();
       imageView.setHierarchy(hierarchy);
     } else {
-      hierarchy.b();
+      hierarchy.reset();
     }
-    imageView.setController(controllerBuilder.a());
+    imageView.setController(controllerBuilder.build());
     imageView.setOnLongClickListener(this);
   }
 
-  public final void attachBitmapCallback(d_2 controllerBuilder) {
-    e.c.i.p.a_2 callback = new e.c.i.p.a_2() {
-      @Override public void a(Bitmap bitmap) {
+  public final void attachBitmapCallback(PipelineDraweeControllerBuilder controllerBuilder) {
+    com.facebook.imagepipeline.request.BasePostprocessor callback = new com.facebook.imagepipeline.request.BasePostprocessor() {
+      @Override public void process(Bitmap bitmap) {
         saveBitmapToGallery(bitmap);
       }
     };
-    e.c.i.p.c_2 builder = e.c.i.p.c_2.b(imageUri);
-    builder.a(callback);
-    controllerBuilder.c(builder.a());
+    com.facebook.imagepipeline.request.ImageRequestBuilder builder = com.facebook.imagepipeline.request.ImageRequestBuilder.newBuilderWithSource(imageUri);
+    builder.setPostprocessor(callback);
+    controllerBuilder.setImageRequest(builder.build());
   }
 
   public final void updateRetryVisibility(boolean loadFailed) {
@@ -404,7 +404,7 @@ public class GalleryFragment extends Fragment implements View.OnLongClickListene
     rootView = inflater.inflate(LayoutIds.fragment_gallery, container, false);
     ButterKnife.bind(this, rootView);
     imageView.setIsImageLoadFailure(this);
-    imageView.setOnPhotoTapListener(new h.b.a.d_2() {
+    imageView.setOnPhotoTapListener(new me.relex.photodraweeview.OnPhotoTapListener() {
       @Override public void onPhotoTap(View view, float x, float y) {
         activity.finish();
       }
@@ -436,21 +436,21 @@ public class GalleryFragment extends Fragment implements View.OnLongClickListene
     if (uri == null) {
       return false;
     }
-    return e.c.f.b.a.b_2.a().b(uri) || e.c.f.b.a.b_2.a().a(uri);
+    return com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline().isInBitmapMemoryCache(uri) || com.facebook.drawee.backends.pipeline.Fresco.getImagePipeline().isInDiskCacheSync(uri);
   }
 
   // 构建图片层级
-  public final e.c.f.g.a_2 getHierarchy() {
-    b_2 builder = new b_2(getResources());
+  public final com.facebook.drawee.generic.GenericDraweeHierarchy getHierarchy() {
+    GenericDraweeHierarchyBuilder builder = new GenericDraweeHierarchyBuilder(getResources());
     CircleProgressDrawable mCircleProgressDrawable = new CircleProgressDrawable(getContext(),
         container.getMeasuredWidth(), container.getMeasuredHeight());
-    builder.f(mCircleProgressDrawable);
-    builder.a(q.b_2.c);
+    builder.setProgressBarImage(mCircleProgressDrawable);
+    builder.setActualImageScaleType(ScalingUtils.ScaleType.FIT_CENTER);
     Drawable errorDrawable =
         ResourcesCompat.getDrawable(getResources(), DrawableIds.fragment_gallery_drawable_error, null);
-    builder.g(errorDrawable);
-    builder.b(ResourcesCompat.getDrawable(getResources(), DrawableIds.fragment_gallery_drawable_error, null));
-    return builder.a();
+    builder.setRetryImage(errorDrawable);
+    builder.setFailureImage(ResourcesCompat.getDrawable(getResources(), DrawableIds.fragment_gallery_drawable_error, null));
+    return builder.build();
   }
 
   /**

@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import androidx.annotation.UiThread;
 
-import b.b.c_2;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -17,9 +17,9 @@ public class GalleryFragment_ViewBinding implements Unbinder {
 
   @UiThread
   public GalleryFragment_ViewBinding(GalleryFragment galleryFragment, View source) {
-    galleryFragment.imageView = c_2.b(source, ViewIds.fragment_gallery_imageview, "field 'imageView'", PhotoDraweeView.class);
-    galleryFragment.btnOriginal = c_2.b(source, ViewIds.fragment_gallery_btn_down, "field 'btnOriginal'", Button.class);
-    galleryFragment.btnRetry = c_2.b(source, ViewIds.fragment_gallery_btn_retry, "field 'btnRetry'", Button.class);
+    galleryFragment.imageView = Utils.findRequiredViewAsType(source, ViewIds.fragment_gallery_imageview, "field 'imageView'", PhotoDraweeView.class);
+    galleryFragment.btnOriginal = Utils.findRequiredViewAsType(source, ViewIds.fragment_gallery_btn_down, "field 'btnOriginal'", Button.class);
+    galleryFragment.btnRetry = Utils.findRequiredViewAsType(source, ViewIds.fragment_gallery_btn_retry, "field 'btnRetry'", Button.class);
   }
 
   @Override

@@ -200,7 +200,7 @@ public class UploadAvatarActivity extends AppCompatActivity {
                 .readTimeout(300000, TimeUnit.MILLISECONDS)
                 .retryOnConnectionFailure(true);
         if (DensityUtils.isDebug(this)) {
-            client.addNetworkInterceptor(new e.c.k.b.a_2());
+            client.addNetworkInterceptor(new com.facebook.stetho.okhttp3.StethoInterceptor());
             client.addInterceptor(new e.h.a.a.d.a_2("okhttp_log"));
         }
         OkHttpClient okHttpClient = client.build();

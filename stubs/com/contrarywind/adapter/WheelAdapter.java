@@ -1,0 +1,8 @@
+// Stand-in for Android-PickerView (com.contrarywind, not served): the items a WheelView shows.
+package com.contrarywind.adapter;
+
+public interface WheelAdapter<T> {
+    int getItemsCount();
+
+    T getItem(int index);
+}
