@@ -1,7 +1,7 @@
 package app.quiz.wheel
 
 import android.graphics.Color
-import app.R
+import app.resources2.R
 
 // 颜色方案类
 class QuizWheelColors {

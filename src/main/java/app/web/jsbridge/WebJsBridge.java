@@ -19,7 +19,7 @@ import com.zenvetia.core.utils.pay.PayReqParam;
 import com.zenvetia.core.utils.pay.RedEnvelopeViewModel;
 import com.melsanor.usercenter.ui.web.ZenvetiaWebActivity;
 
-import app.AppStrings;
+import app.resources2.StringResourceIds;
 import app.util.format.PriceFormatter;
 import app.web.event.HomeH5Event;
 import app.resources.AppRouter;
@@ -120,7 +120,7 @@ public class WebJsBridge {
                     String successCallback = callbacksObj.optString("succeedCallback");
                     if (!TextUtils.isEmpty(successCallback)) {
                         LruCacheManager.getDefault().put("wx_auth_call_back_success", successCallback);
-                        WxAuthUtils.authorize(context, false, context.getString(AppStrings.wx_app_not_installed_tips));
+                        WxAuthUtils.authorize(context, false, context.getString(StringResourceIds.wx_app_not_installed_tips));
                     }
                 }
                 break;

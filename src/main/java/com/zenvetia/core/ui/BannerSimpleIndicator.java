@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.Nullable;
 
-import app.common.core.DrawableIds;
+import app.resources2.DrawableIds;
 import app.resources.StyleableIds;
 import app.util.DensityUtils;
 

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 import app.resources.ColorResources;
-import app.common.base.DrawableIds;
+import app.resources2.DrawableIds;
 import app.util.DensityUtils;
 
 import java.lang.ref.SoftReference;

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.feature.usercenter.R;
+import app.resources2.R;
 
 public class FillUpAddressActivity_ViewBinding implements Unbinder {
 	@UiThread

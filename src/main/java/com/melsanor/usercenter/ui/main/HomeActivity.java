@@ -28,7 +28,7 @@ import app.util.FileUriHelper;
 import app.util.LocationHelper;
 import app.util.NetworkUtil;
 import app.util.SpHelper;
-import com.feature.usercenter.R;
+import app.resources2.R;
 import e.g.ui.home.HomeStoragePermissions;
 import com.zenvetia.core.ui.base.BaseActivity;
 import com.zenvetia.core.utils.BaseDialog;

@@ -13,7 +13,7 @@ import com.zenvetia.core.ui.base.BaseFragment
 import com.melsanor.usercenter.ui.NewWelfareActivity
 
 import app.util.ActionLogger
-import module.R
+import app.resources2.R
 
 import kotlinx.android.synthetic.main.fragment_school_report.*
 

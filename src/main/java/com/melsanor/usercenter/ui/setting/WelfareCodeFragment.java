@@ -22,7 +22,7 @@ import app.core.common.net.http.callback.JsonCallback;
 import app.util.AccountUtils;
 import app.core.common.utils.StatisticsUtils;
 import app.util.ToastUtil;
-import app.usercenter.res.R;
+import app.resources2.R;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;

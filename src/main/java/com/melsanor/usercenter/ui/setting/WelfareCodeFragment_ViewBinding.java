@@ -9,7 +9,7 @@ import androidx.annotation.UiThread;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.usercenter.res.R;
+import app.resources2.R;
 
 public class WelfareCodeFragment_ViewBinding implements Unbinder {
 

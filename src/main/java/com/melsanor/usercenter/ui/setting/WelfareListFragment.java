@@ -24,7 +24,7 @@ import app.core.common.net.http.HttpWrapperBuilder;
 import app.core.common.net.http.callback.DefaultJsonCallback;
 import app.util.AccountUtils;
 import app.core.common.utils.ScreenUtils;
-import app.usercenter.res.R;
+import app.resources2.R;
 
 import java.util.List;
 

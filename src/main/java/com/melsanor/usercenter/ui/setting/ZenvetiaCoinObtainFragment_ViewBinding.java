@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
-import app.usercenter.res.R;
+import app.resources2.R;
 
 public class ZenvetiaCoinObtainFragment_ViewBinding implements Unbinder {
 

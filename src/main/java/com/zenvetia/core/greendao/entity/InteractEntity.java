@@ -2,7 +2,7 @@ package com.zenvetia.core.greendao.entity;
 
 import android.text.TextUtils;
 
-import app.core.common.R;
+import app.resources2.R;
 import app.util.AccountUtils;
 import app.util.DateUtil;
 
@@ -343,9 +343,9 @@ public class InteractEntity implements InteractEntityUIInterface {
 	@Override
 	public int getIdentitydenRes() {
 		if (isVip == 1) {
-			return R.zenvetia_vip;
+			return R.drawable.zenvetia_vip;
 		} else if (isVip == 2) {
-			return R.teacher;
+			return R.drawable.teacher;
 		}
 		return 0;
 	}

@@ -9,7 +9,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.widget.TextView
-import app.core.common.DrawableIds
+import app.resources2.DrawableIds
 import app.resources.StyleableIds
 import app.util.DensityUtils
 

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
-import com.zenvetia.core.R
+import app.resources2.R
 import app.util.DensityUtils
 
 class StarView @JvmOverloads constructor(

@@ -35,7 +35,7 @@ import app.util.AccountUtils;
 import app.util.DensityUtils;
 import app.util.PrefKeys;
 import app.util.ToastUtil;
-import app.shared.core.DrawableIds;
+import app.resources2.DrawableIds;
 import app.resources.LayoutIds;
 import ui.progress.CircleProgressDrawable;
 

@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.widget.TextView
 import app.resources2.ColorResources
 import app.resources2.DrawableIds
-import app.resources.ids.StyleableIds
+import app.resources.StyleableIds
 
 /**
  * 倒计时工具TextView

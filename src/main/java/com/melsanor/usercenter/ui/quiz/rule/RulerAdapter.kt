@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.common.core.util.ResourceUtils
-import app.feature.main.R
+import app.resources2.R
 import org.jetbrains.anko.textColor
 
 class RulerAdapter(private var items: List<Int>, private var selectedPosition: Int) : RecyclerView.Adapter<RulerAdapter.MyHolder>() {

@@ -18,7 +18,7 @@ import app.util.ActionLogger
 import app.util.DensityUtils
 import app.util.ToastUtil
 
-import app.usercenter.main.R
+import app.resources2.R
 
 import app.usercenter.main.ui.setting.address.CitySelectDialog
 import app.usercenter.main.ui.setting.address.GoodsAddressPresenter

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.zenvetia.core.R
+import app.resources2.R
 
 /**
  * 弹幕适配器

@@ -10,7 +10,7 @@ import android.view.animation.LinearInterpolator
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.zenvetia.core.R
+import app.resources2.R
 import app.util.DensityUtils
 
 /**

@@ -1,0 +1,51 @@
+package app.resources;
+
+/** The declare-styleable arrays and indexes of res/values/attrs.xml, as aapt numbers them. */
+public final class StyleableIds {
+  public static final int[] BannerSimpleIndicator = com.melsanor.usercenter.R.styleable.BannerSimpleIndicator;
+  public static final int BannerSimpleIndicator_indicator_anim = com.melsanor.usercenter.R.styleable.BannerSimpleIndicator_indicator_anim;
+  public static final int BannerSimpleIndicator_indicator_margin = com.melsanor.usercenter.R.styleable.BannerSimpleIndicator_indicator_margin;
+  public static final int BannerSimpleIndicator_indicator_normal = com.melsanor.usercenter.R.styleable.BannerSimpleIndicator_indicator_normal;
+  public static final int BannerSimpleIndicator_indicator_select = com.melsanor.usercenter.R.styleable.BannerSimpleIndicator_indicator_select;
+  public static final int[] BannerV = com.melsanor.usercenter.R.styleable.BannerV;
+  public static final int BannerV_autoScrollTime = com.melsanor.usercenter.R.styleable.BannerV_autoScrollTime;
+  public static final int BannerV_useInRecyclerView = com.melsanor.usercenter.R.styleable.BannerV_useInRecyclerView;
+  public static final int[] FontTextView = com.melsanor.usercenter.R.styleable.FontTextView;
+  public static final int FontTextView_textFont = com.melsanor.usercenter.R.styleable.FontTextView_textFont;
+  public static final int[] GradientTextColor = com.melsanor.usercenter.R.styleable.GradientTextColor;
+  public static final int GradientTextColor_endColor = com.melsanor.usercenter.R.styleable.GradientTextColor_endColor;
+  public static final int GradientTextColor_startColor = com.melsanor.usercenter.R.styleable.GradientTextColor_startColor;
+  public static final int GradientTextColor_text = com.melsanor.usercenter.R.styleable.GradientTextColor_text;
+  public static final int[] RoundCornerLayout = com.melsanor.usercenter.R.styleable.RoundCornerLayout;
+  public static final int RoundCornerLayout_bottomEnabled = com.melsanor.usercenter.R.styleable.RoundCornerLayout_bottomEnabled;
+  public static final int RoundCornerLayout_bottomLeftEnabled = com.melsanor.usercenter.R.styleable.RoundCornerLayout_bottomLeftEnabled;
+  public static final int RoundCornerLayout_bottomRightEnabled = com.melsanor.usercenter.R.styleable.RoundCornerLayout_bottomRightEnabled;
+  public static final int RoundCornerLayout_cornerRadius = com.melsanor.usercenter.R.styleable.RoundCornerLayout_cornerRadius;
+  public static final int RoundCornerLayout_topEnabled = com.melsanor.usercenter.R.styleable.RoundCornerLayout_topEnabled;
+  public static final int RoundCornerLayout_topLeftEnabled = com.melsanor.usercenter.R.styleable.RoundCornerLayout_topLeftEnabled;
+  public static final int RoundCornerLayout_topRightEnabled = com.melsanor.usercenter.R.styleable.RoundCornerLayout_topRightEnabled;
+  public static final int[] TimeTextView = com.melsanor.usercenter.R.styleable.TimeTextView;
+  public static final int TimeTextView_pointTextSize = com.melsanor.usercenter.R.styleable.TimeTextView_pointTextSize;
+  public static final int TimeTextView_rm_ms_startzero = com.melsanor.usercenter.R.styleable.TimeTextView_rm_ms_startzero;
+  public static final int TimeTextView_timeTextBg = com.melsanor.usercenter.R.styleable.TimeTextView_timeTextBg;
+  public static final int TimeTextView_timeTextDrawablePadding = com.melsanor.usercenter.R.styleable.TimeTextView_timeTextDrawablePadding;
+  public static final int TimeTextView_timeTextSize = com.melsanor.usercenter.R.styleable.TimeTextView_timeTextSize;
+  public static final int TimeTextView_timeViewHeight = com.melsanor.usercenter.R.styleable.TimeTextView_timeViewHeight;
+  public static final int TimeTextView_timeViewWidth = com.melsanor.usercenter.R.styleable.TimeTextView_timeViewWidth;
+  public static final int[] WeiboTextView = com.melsanor.usercenter.R.styleable.WeiboTextView;
+  public static final int WeiboTextView_weibo_autolink = com.melsanor.usercenter.R.styleable.WeiboTextView_weibo_autolink;
+  public static final int WeiboTextView_weibo_ellipse = com.melsanor.usercenter.R.styleable.WeiboTextView_weibo_ellipse;
+  public static final int WeiboTextView_weibo_foldable = com.melsanor.usercenter.R.styleable.WeiboTextView_weibo_foldable;
+  public static final int WeiboTextView_weibo_linkcolor = com.melsanor.usercenter.R.styleable.WeiboTextView_weibo_linkcolor;
+  public static final int WeiboTextView_weibo_max_length = com.melsanor.usercenter.R.styleable.WeiboTextView_weibo_max_length;
+  public static final int[] bg_textView = com.melsanor.usercenter.R.styleable.bg_textView;
+  public static final int bg_textView_bgMargin = com.melsanor.usercenter.R.styleable.bg_textView_bgMargin;
+  public static final int bg_textView_bgResource = com.melsanor.usercenter.R.styleable.bg_textView_bgResource;
+  public static final int bg_textView_bgTextColor = com.melsanor.usercenter.R.styleable.bg_textView_bgTextColor;
+  public static final int bg_textView_bgTextSize = com.melsanor.usercenter.R.styleable.bg_textView_bgTextSize;
+  public static final int bg_textView_bgWidth = com.melsanor.usercenter.R.styleable.bg_textView_bgWidth;
+  public static final int bg_textView_textCount = com.melsanor.usercenter.R.styleable.bg_textView_textCount;
+  public static final int[] line_textView = com.melsanor.usercenter.R.styleable.line_textView;
+  public static final int line_textView_lineColor = com.melsanor.usercenter.R.styleable.line_textView_lineColor;
+  public static final int line_textView_lineHigh = com.melsanor.usercenter.R.styleable.line_textView_lineHigh;
+}

@@ -1,0 +1,40 @@
+package app.resources2;
+
+public final class DrawableIds {
+  public static final int actionbar_button_back = 2131230720;
+  public static final int back_black = 2131230724;
+  public static final int bg_free_login_get_verify_btn = 2131230725;
+  public static final int bg_free_login_get_verify_enabled_btn = 2131230726;
+  public static final int countdown_bg = 2131230727;
+  public static final int exp_review_teacher = 2131230728;
+  public static final int fragment_gallery_drawable_error = 2131230729;
+  public static final int icon_common_warning = 2131230730;
+  public static final int icon_over = 2131230731;
+  public static final int indicator_mark = 2131230732;
+  public static final int item_homevip_course_background_blue = 2131230733;
+  public static final int item_homevip_course_background_purple = 2131230734;
+  public static final int item_homevip_course_background_red = 2131230735;
+  public static final int item_homevip_course_lable_exam_blue = 2131230736;
+  public static final int item_homevip_course_lable_exam_purple = 2131230737;
+  public static final int item_homevip_course_lable_exam_red = 2131230738;
+  public static final int item_homevip_course_lable_progress_blue = 2131230739;
+  public static final int item_homevip_course_lable_progress_purple = 2131230740;
+  public static final int item_homevip_course_lable_progress_red = 2131230741;
+  public static final int iv_fast_login_bg = 2131230742;
+  public static final int label_tv_bg = 2131230743;
+  public static final int logo_drawable_placeholder_650_321 = 2131230744;
+  public static final int one_click_number_bottom_line = 2131230798;
+  public static final int quiz_detail_button_bcg_high = 2131230799;
+  public static final int quiz_detail_button_bcg_low = 2131230800;
+  public static final int quiz_detail_button_bcg_middle = 2131230801;
+  public static final int recycler_label_bg1 = 2131230802;
+  public static final int recycler_label_bg2 = 2131230803;
+  public static final int recycler_label_bg3 = 2131230804;
+  public static final int select_sub_label_selected = 2131230805;
+  public static final int select_sub_label_unselected = 2131230806;
+  public static final int shape_15_corner_005df1 = 2131230807;
+  public static final int shape_22_corner_acacac_stroke = 2131230808;
+  public static final int shape_school_report_tab_bg = 2131230809;
+  public static final int toast_warning = 2131230811;
+  public static final int welfare_icon = 2131230814;
+}
