@@ -10,6 +10,7 @@ import app.util.AndroidVersion
 import app.util.SpHelper
 
 object DeviceInfo {
+    @JvmField val instance = this
 
     fun hasPermission(context: Context, permission: String): Boolean {
         return context.packageManager.checkPermission(permission, context.packageName) == PackageManager.PERMISSION_GRANTED

@@ -345,7 +345,7 @@ public class ActionLogger {
             needUpload = false;
         }
         if (fileSize > 1024 || (needUpload && (fileSize > 0))){
-            String netType = NetUtils.getNetworkType(context);
+            String netType = NetworkUtil.getNetworkType(context);
             if (netType.equals("WIFI")) {
                 uploadLogFile();
             }
@@ -370,7 +370,7 @@ public class ActionLogger {
             return;
         }
         String userId = AccountUtils.getUserIdOrVisitId(context);
-        String fullNetType = NetUtils.getNetworkType(context);
+        String fullNetType = NetworkUtil.getNetworkType(context);
         String networkState = networkStateCode(fullNetType); //1：有网络，2：无网络
         String state = netTypeToCode(fullNetType); //1: wifi 2: 4G 3: 3G 4: 2G
         String provinceId = TextUtils.isEmpty(AccountUtils.getProvinceName(context)) ? "-1" : AccountUtils.getProvinceName(context);

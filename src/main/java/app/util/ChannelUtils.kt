@@ -3,6 +3,7 @@ package app.util
 import android.content.Context
 
 object ChannelUtils {
+    @JvmField val instance = this
 
     private var channel: String? = ""
 

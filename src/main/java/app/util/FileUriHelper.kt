@@ -14,6 +14,7 @@ import java.io.File
  * @see .toContentUri
  */
 object FileUriHelper {
+    @JvmField val instance = this
 
     /**
      * 把file通过FileProvider生成content uri

@@ -11,4 +11,10 @@ public class ClickableSpanBase {
     public int height;
     /**  间距*/
     public int margin;
+    /** 链接标题 */
+    public String linkTitle;
+    /** 链接类型 */
+    public int linkType;
+    /** 链接地址 */
+    public String linkUrl;
 }

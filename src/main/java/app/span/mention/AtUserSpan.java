@@ -2,7 +2,7 @@ package app.span.mention;
 
 import com.zenvetia.core.span.at.AtUserEntity;
 
-import app.gallery.dialog.span.ClickableSpanBase;
+import app.scroll.model.ClickableSpanBase;
 
 public class AtUserSpan extends ClickableSpanBase {
     public AtUserEntity atUser;

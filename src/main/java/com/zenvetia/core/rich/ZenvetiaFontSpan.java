@@ -47,6 +47,14 @@ public class ZenvetiaFontSpan extends MetricAffectingSpan implements ParcelableS
         writeFontToParcel(dest, flags);
     }
 
+    public int getSpanTypeIdInternal() {
+        return getSpanTypeId();
+    }
+
+    public void writeToParcelInternal(Parcel dest, int flags) {
+        writeFontToParcel(dest, flags);
+    }
+
     public static void applyFontToPaint(Paint paint, String fontFamily) {
         final Typeface oldTf = paint.getTypeface();
         final int oldStyle = oldTf == null ? 0 : oldTf.getStyle();

@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import common.base.core.emoji.data.EmojiMap;
+import app.emoticon.EmoticonMap;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -96,7 +96,7 @@ public class KeyBoardEdittext extends AppCompatEditText {
             return null;
         }
 
-        Iterator<Map.Entry<String, Integer>> iterator = EmojiMap.emojis.entrySet().iterator();
+        Iterator<Map.Entry<String, Integer>> iterator = EmoticonMap.emoticonMap.entrySet().iterator();
 
         while (iterator.hasNext()) {
             Map.Entry<String, Integer> entry = iterator.next();

@@ -13,7 +13,7 @@ import androidx.core.view.ViewCompat;
 
 import com.zenvetia.core.span.at.AtUserEntity;
 
-import app.common.core.picker.dialog.span.ClickableSpanBase;
+import app.scroll.model.ClickableSpanBase;
 import app.common.core.picker.dialog.span.UrlClickListener;
 import app.span.emoji.EmojiEditUtils;
 import app.span.mention.EditableTarget;

@@ -17,7 +17,7 @@ import androidx.core.view.ViewCompat;
 import app.resources.AppRouter;
 import app.resources.BbsRouter;
 import app.resources.StyleableIds;
-import app.common.core.picker.dialog.span.ClickableSpanBase;
+import app.scroll.model.ClickableSpanBase;
 import app.common.core.picker.dialog.span.SpanBuilder;
 import app.common.core.picker.dialog.span.UrlClickListener;
 import app.common.core.picker.gallery.EmojiTranslator;

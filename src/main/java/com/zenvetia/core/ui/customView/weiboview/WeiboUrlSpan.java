@@ -4,7 +4,7 @@ import android.text.TextPaint;
 import android.text.style.URLSpan;
 import android.view.View;
 
-import app.common.core.picker.dialog.span.ClickableSpanBase;
+import app.scroll.model.ClickableSpanBase;
 import app.common.core.picker.dialog.span.UrlClickListener;
 
 public class WeiboUrlSpan extends URLSpan {
