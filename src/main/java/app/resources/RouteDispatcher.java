@@ -21,7 +21,7 @@ public class RouteDispatcher {
     }
 
     public static void checkAppVersion() {
-      UpdateDialog.create(appContext, new UpdateDialog.UpdateDialogCallback() {
+      UpdateDialog.checkVersion(appContext, new UpdateDialog.VersionUpdateCallback() {
         @Override
         public void onResult(UpdateDialog dialog) {
           dialog.setTitle("您的APP版本过低，请更新版本后查看");

@@ -180,30 +180,30 @@ public class UpdateDialog {
             return;
         }
 
-        final BaseDialog.b_2 builder = new BaseDialog.b_2(context);
+        final BaseDialog.DialogBuilder builder = new BaseDialog.DialogBuilder(context);
         {
-            builder.d(updateInfo.getTitle());
-            builder.a(Gravity.CENTER_VERTICAL);
-            builder.a(updateInfo.getVersionDetail());
-            builder.c(updateInfo.getUpdateBtnText());
+            builder.setTitle(updateInfo.getTitle());
+            builder.setGravity(Gravity.CENTER_VERTICAL);
+            builder.setContent(updateInfo.getVersionDetail());
+            builder.setRightText(updateInfo.getUpdateBtnText());
 
-            builder.a((BaseDialog.c_2) dialog -> UpdateDialog.openUpdateUrl(context, getApkUrl()));
+            builder.setRightListener(view -> UpdateDialog.openUpdateUrl(context, getApkUrl()));
 
-            builder.b(false);
+            builder.setCanceledOnTouchOutside(false);
 
             switch (updateInfo.getNeedUpdate()) {
                 case 1:
-                    builder.b("取消");
+                    builder.setLeftText("取消");
                     break;
                 case 0:
-                    builder.a(false);
+                    builder.setCancelable(false);
                     break;
                 default:
                     break;
             }
         }
 
-        dialog = builder.a();
+        dialog = builder.create();
         dialog.show();
     }
 

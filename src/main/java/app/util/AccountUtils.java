@@ -313,6 +313,14 @@ public class AccountUtils {
         return SpHelper.getInstance(context).getBoolean("has_login", false);
     }
 
+    public static boolean isLoggedIn(Context context) {
+        return hasLogin(context);
+    }
+
+    public static String getAvatar(Context context) {
+        return SpHelper.getInstance(context).getString("imageUrl", "");
+    }
+
     public static void clearHasLogin(Context context) {
         SpHelper.getInstance(context).remove("has_login");
     }

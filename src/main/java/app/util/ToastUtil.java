@@ -49,6 +49,10 @@ public class ToastUtil {
         });
     }
 
+    public static void show(Context con, String text) {
+        showToast(con, text);
+    }
+
     public static void showLoginToast(final Context con, int resId, final String text) {
         if (con == null) {
             return;

@@ -5,30 +5,30 @@ public interface ProfileCallbacks {
     /**
      * 头像更改
      */
-    void changeAvatar();
+    void showAvatarDialog();
 
     /**
      * 住址更改
      */
-    void changeAddress();
+    void showDistrictDialog();
 
     /**
      * 性别更改
      */
-    void changeGender();
+    void showGenderDialog();
 
     /**
      * 制定年龄
      */
-    void changeAge();
+    void showBirthdayDialog();
 
     /**
-     * 是否显示学院信息
+     * 昵称更改
      */
-    void changeShowAcademy();
+    void showNicknameDialog();
 
     /**
-     * 家长端个人信息_更多信息设置
+     * 个人信息_更多信息设置（签名等）
      */
-    void openMoreSettings();
+    void onProfileItemClick();
 }

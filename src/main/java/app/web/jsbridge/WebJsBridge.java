@@ -388,15 +388,15 @@ public class WebJsBridge {
 
         }
 
-        if (!AccountUtils.isLogin(context)) {
+        if (!AccountUtils.hasLogin(context)) {
             JSONObject jsonObject = new JSONObject();
             JSONObject userInfo = new JSONObject();
-            String visitId = AccountUtils.getVisitorId(context);
+            String visitId = AccountUtils.getVisitId(context);
             try {
                 String msg = "visitId = " + visitId;
                 int visitIdInt = -1;
                 try {
-                    visitIdInt = Integer.parseInt(AccountUtils.getVisitorId(context));
+                    visitIdInt = Integer.parseInt(AccountUtils.getVisitId(context));
                 } catch (Exception e) {
                     visitId = "-1";
                 }
@@ -423,7 +423,7 @@ public class WebJsBridge {
         }
 
         if (handlerName == null) {
-            if (!AccountUtils.isLogin(context)) {
+            if (!AccountUtils.hasLogin(context)) {
                 return "";
             }
             JSONObject jsonObject = new JSONObject();
@@ -432,13 +432,13 @@ public class WebJsBridge {
                 userInfo.put("userName", AccountUtils.getUserName(context));
                 userInfo.put("userId", AccountUtils.getUserId(context));
                 userInfo.put("encryptedUserId", encryptedUserId);
-                userInfo.put("FEMALE", AccountUtils.getGender(context));
+                userInfo.put("FEMALE", AccountUtils.getSex(context));
                 userInfo.put("nickName", AccountUtils.getNickName(context));
                 userInfo.put(UserKeys.AVATAR, AccountUtils.getAvatar(context));
                 userInfo.put("address", AccountUtils.getAddress(context));
                 userInfo.put("birthday", AccountUtils.getBirthday(context));
                 userInfo.put("district", AccountUtils.getDistrict(context));
-                userInfo.put(UserKeys.MOBILE, AccountUtils.getMobile(context));
+                userInfo.put(UserKeys.MOBILE, AccountUtils.getPhoneNum(context));
                 userInfo.put("isWifi", AppUtils.isWifi(context));
                 userInfo.put("userAuth", AccountUtils.getUserAuth(context));
                 jsonObject.put("userInfo", userInfo);
@@ -457,7 +457,7 @@ public class WebJsBridge {
                 e.printStackTrace();
             }
 
-            String phoneNum = AccountUtils.getToken(context);
+            String phoneNum = AccountUtils.getUserAuth(context);
             try {
                 phoneNum = AesCipher.encrypt(phoneNum, AesCipher.KEY_PRIMARY);
                 jsonObject.put("token", phoneNum);
@@ -473,20 +473,20 @@ public class WebJsBridge {
         String result = "";
         switch (handlerName) {
             case "userInfo":
-                if (!AccountUtils.isLogin(context)) {
+                if (!AccountUtils.hasLogin(context)) {
                     return "";
                 }
                 try {
                     json.put("userName", AccountUtils.getUserName(context));
                     json.put("userId", AccountUtils.getUserId(context));
                     json.put("encryptedUserId", encryptedUserId);
-                    json.put("FEMALE", AccountUtils.getGender(context));
+                    json.put("FEMALE", AccountUtils.getSex(context));
                     json.put("nickName", AccountUtils.getNickName(context));
                     json.put(UserKeys.AVATAR, AccountUtils.getAvatar(context));
                     json.put("address", AccountUtils.getAddress(context));
                     json.put("birthday", AccountUtils.getBirthday(context));
                     json.put("district", AccountUtils.getDistrict(context));
-                    json.put(UserKeys.MOBILE, AccountUtils.getMobile(context));
+                    json.put(UserKeys.MOBILE, AccountUtils.getPhoneNum(context));
                     json.put("isWifi", AppUtils.isWifi(context));
                     json.put("userAuth", AccountUtils.getUserAuth(context));
                 } catch (JSONException e) {
@@ -496,10 +496,10 @@ public class WebJsBridge {
                 break;
 
             case "token":
-                if (!AccountUtils.isLogin(context)) {
+                if (!AccountUtils.hasLogin(context)) {
                     return "";
                 }
-                String phoneNum = AccountUtils.getToken(context);
+                String phoneNum = AccountUtils.getUserAuth(context);
                 try {
                     result = AesCipher.encrypt(phoneNum, AesCipher.KEY_PRIMARY);
                 } catch (Exception e) {
@@ -508,7 +508,7 @@ public class WebJsBridge {
                 break;
 
             case "deviceInfo":
-                if (!AccountUtils.isLogin(context)) {
+                if (!AccountUtils.hasLogin(context)) {
                     return "";
                 }
                 try {
@@ -521,7 +521,7 @@ public class WebJsBridge {
                 break;
 
             case "location":
-                String location = AccountUtils.getLocation(context);
+                String location = AccountUtils.getLatlng(context);
                 String[] locationStroage = location.split(";");
                 if (locationStroage.length > 1) {
                     try {
@@ -533,7 +533,7 @@ public class WebJsBridge {
                 result = json.toString();
                 break;
             default:
-                if (!AccountUtils.isLogin(context)) {
+                if (!AccountUtils.hasLogin(context)) {
                     return "";
                 }
                 showUpdateAppTip();
@@ -634,7 +634,7 @@ public class WebJsBridge {
 
     public final void openLoginPage() {
         String routeName = "/app/freeloginactivity";
-        if (AccountUtils.isOneClickLoginAvailable(context)) {
+        if (AccountUtils.isCanLoginFast(context)) {
             routeName = "/app/OneClickLoginActivity";
         }
 

@@ -159,11 +159,11 @@ public class LotteryInfoDialogHead1BindingImpl extends LotteryInfoDialogHead1Bin
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            this.barrage.setVisibility(BindingAdapters.toVisibility(viewBindingAdaptersBooleanToVisibilityBarrageVisibleJavaLangObjectNull));
+            this.barrage.setVisibility(BindingAdapters.booleanToVisibility(viewBindingAdaptersBooleanToVisibilityBarrageVisibleJavaLangObjectNull));
         }
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.winningUnitText, winningUnitString);
-            BindingAdapters.setImageUrl(this.picImage, EntityPicUrl, 0.0F, 0.0F, null);
+            BindingAdapters.loadImageUrl(this.picImage, EntityPicUrl, 0.0F, 0.0F, null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTimeText, EntityStartTime);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.prizeIntroText, EntityPrizeIntroduction);
         }

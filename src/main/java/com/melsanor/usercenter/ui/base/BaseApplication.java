@@ -159,6 +159,6 @@ public class BaseApplication extends MultiDexApplication {
      * app启动时，初始化优惠券离身等相关内容
      */
     public final void initCoupons() {
-        CouponsConfigManager.a().a(getApplicationContext(), AccountUtils.getUserIdOrVisitId(getApplicationContext()));
+        CouponsConfigManager.getInstance().updateConfig(getApplicationContext(), AccountUtils.getUserIdOrVisitId(getApplicationContext()));
     }
 }

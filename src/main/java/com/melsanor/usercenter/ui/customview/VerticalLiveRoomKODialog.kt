@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
-import app.core.common.livedata.getLiveValue
+import e.f.a.livedata.get as getLiveValue
 import app.resources2.LayoutIds
 import app.resources2.StyleIds
 import app.util.DensityUtils

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
-import app.core.common.livedata.setLiveValue
+import e.f.a.livedata.set as setLiveValue
 import app.resources.NotificationHelper
 import app.resources.PageType
 import app.resources2.StyleIds

@@ -83,7 +83,7 @@ class LabelViewModel(application: Application) : AndroidViewModel(application) {
     fun chooseLabel(tagId:Int){
         val request = HttpRequests.builder.buildRequest()
         request.setUrlAndPath(NetEnv.getZenvetiaApi(), "/bit16/ko/userTag/userChoose")
-        request.putParam("zenvetiaUserId",AccountUtils.getUserIdInt(getApplication<Application>()))
+        request.putParam("zenvetiaUserId",AccountUtils.getUserId(getApplication<Application>()))
         request.addIntParam("tagId",tagId)
         request.addAppKey()
         request.buildWithData().enqueue(object : RawJsonObjectCallback() {
@@ -111,7 +111,7 @@ class LabelViewModel(application: Application) : AndroidViewModel(application) {
     fun choosePrivateClass(labelIds:String){
         val request = HttpRequests.builder.buildRequest()
         request.setUrlAndPath(NetEnv.getZenvetiaApi(), "/bit16/ko/privateClassCategory/userChoose")
-        request.putParam("zenvetiaUserId",AccountUtils.getUserIdInt(getApplication<Application>()))
+        request.putParam("zenvetiaUserId",AccountUtils.getUserId(getApplication<Application>()))
         request.addParam("privateClassCategoryIds",labelIds)
         request.addAppKey()
         request.buildWithData().enqueue(object : RawJsonObjectCallback() {

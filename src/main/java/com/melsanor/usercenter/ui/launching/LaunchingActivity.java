@@ -28,7 +28,7 @@ import com.melsanor.usercenter.ui.query.SchoolReportActivity;
 import com.melsanor.usercenter.ui.query.ScoreQueryActivity;
 import com.melsanor.usercenter.util.qastatistics.QaStatisticsService;
 
-import app.core.base.UpdateDialog;
+import app.resources.UpdateDialog;
 import app.resources.VipManager;
 import app.api.ProblemReporter;
 import app.net.request.PostBuilder;
@@ -204,7 +204,7 @@ public class LaunchingActivity extends AppCompatActivity implements View.OnClick
     }
 
     public final void initThirdPartySdk() {
-        UpdateDialog.showUpdateDialog(this, null);
+        UpdateDialog.checkVersion(this, null);
     }
 
     public final void initViews() {
@@ -376,7 +376,7 @@ public class LaunchingActivity extends AppCompatActivity implements View.OnClick
 
     public final void startQaStatisticsService() {
         try {
-            if (DensityUtils.isTablet(this) && AccountUtils.isQaStatisticsEnabled(this)) {
+            if (DensityUtils.isTablet(this) && AccountUtils.isQaStatisticsStatus(this)) {
                 startService(new Intent(this, QaStatisticsService.class));
             }
         } catch (Exception e) {

@@ -216,7 +216,7 @@ class OneClickLoginActivity : BaseActivity(), PageView {
         }
         createTouristView()
         if (!isTourist) {
-            VisitorModeConfig.queryVisitorMode(object : VisitorModeConfig.VisitorModeCallback {
+            VisitorModeConfig.queryVisitorModeSwitch(object : VisitorModeConfig.VisitorModeCallback {
                 override fun onResult(isOpen: Boolean) {
                     touristView?.visibility = if (isOpen) View.VISIBLE else View.GONE
                     if (isOpen) {

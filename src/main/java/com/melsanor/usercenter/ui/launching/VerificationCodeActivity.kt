@@ -118,7 +118,7 @@ class VerificationCodeActivity : BaseActivity(), FreeLoginView, View.OnClickList
     }
 
     override fun showLoadingDialog() {
-        TicketQueryService.query(this, object : ResultCallback<Int> {
+        TicketQueryService.queryTicketList(this, object : ResultCallback<Int> {
             override fun onSuccess(result: Int) {
                 if (!isFinishing && !isDestroyed) {
                     loadingDialog?.dismiss()

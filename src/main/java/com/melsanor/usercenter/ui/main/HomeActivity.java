@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import app.resources.BbsRouter;
-import com.common.core.UpdateDialog;
+import app.resources.UpdateDialog;
 import app.api.DeviceInfo;
 import app.api.ServerConfig;
 import app.net.request.PostBuilder;

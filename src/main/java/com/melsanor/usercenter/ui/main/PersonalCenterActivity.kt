@@ -80,7 +80,7 @@ class PersonalCenterActivity : BaseActivity() {
     private fun refreshUserInfo() {
         val userId = AccountUtils.getUserId(this)
         val headerImage = findViewById(ViewIds.header_image) as SimpleDraweeView
-        headerImage.setImageURI(AccountUtils.buildUrlForUserId(userId))
+        headerImage.setImageURI(AccountUtils.getImageUrl(userId))
         val userName = if (AccountUtils.isLoggedIn(this)) AccountUtils.getNickName(this)
                         else "登录/注册"
         val userNameView = findViewById(ViewIds.user_name) as TextView

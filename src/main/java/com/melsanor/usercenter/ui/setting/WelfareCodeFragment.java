@@ -104,7 +104,7 @@ public class WelfareCodeFragment extends Fragment implements TextWatcher, View.O
 
     @Override
     public void onClick(View v) {
-        StatisticsUtils.track(mActivity, "click_recieve", "Welfarepage", AccountUtils.getIntUserId(mActivity));
+        StatisticsUtils.track(mActivity, "click_recieve", "Welfarepage", AccountUtils.getUserId(mActivity));
         if (isWelfareCodeValid()) {
             addWelfareRecord();
         } else {
@@ -150,7 +150,7 @@ public class WelfareCodeFragment extends Fragment implements TextWatcher, View.O
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            StatisticsUtils.track(mActivity, "input_welfarecode", "Welfarepage", AccountUtils.getIntUserId(mActivity));
+            StatisticsUtils.track(mActivity, "input_welfarecode", "Welfarepage", AccountUtils.getUserId(mActivity));
         }
     }
 }

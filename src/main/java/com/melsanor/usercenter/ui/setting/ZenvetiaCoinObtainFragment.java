@@ -90,7 +90,7 @@ public class ZenvetiaCoinObtainFragment extends Fragment {
     public final void getScoreRule() {
         HttpWrapperBuilder httpWrapperBuilder = HttpRequestFactory.post();
         httpWrapperBuilder.url("mobile_um/score_system/getScoreRuleList.action");
-        httpWrapperBuilder.addParams("userId", (Object) AccountUtils.getIntUserId(mActivity));
+        httpWrapperBuilder.addParams("userId", (Object) AccountUtils.getUserId(mActivity));
 
         httpWrapperBuilder.build().execute(new JsonCallback() {
             @Override

@@ -106,7 +106,7 @@ class QaStatisticsService : Service() {
     }
 
     private fun upload() {
-        val data = GsonUtils.toJson(items)
+        val data = GsonUtils.toJson2(items)
         items.clear()
         val builder = RequestFactory.newPostBuilder()
         builder.setUrl("http://203.0.113.10:9255/terminal/gt/collect")

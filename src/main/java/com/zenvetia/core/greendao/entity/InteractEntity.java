@@ -380,7 +380,7 @@ public class InteractEntity implements InteractEntityUIInterface {
 
 	@Override
 	public String getInteractTitleImg() {
-		return AccountUtils.buildUrlForUserId(getInteractUserId());
+		return AccountUtils.getImageUrl(getInteractUserId());
 	}
 
 	@Override

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.util.forEach
 import androidx.recyclerview.widget.RecyclerView
-import app.livedata.discardString
+import e.f.a.livedata.discardString
 import app.resources2.LayoutIds
 import app.ui.countdown.CountDownTimer2
 import app.ui.countdown.TimeFormatter
@@ -115,7 +115,7 @@ class LotteryInfoDialogAdapter: BaseRecyclerAdapter<RecyclerView.ViewHolder>(),
             timers.remove(id)
         }
         val totolTime = countSecMap[id].toLong() * 1000
-        "totolTime: $totolTime".discardString()
+        discardString("totolTime: $totolTime")
 
         timer = CountDownTimer2(totolTime, 1000)
         timers.put(id, timer)

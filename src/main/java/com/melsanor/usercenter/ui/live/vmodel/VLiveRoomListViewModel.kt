@@ -3,7 +3,7 @@ package com.melsanor.usercenter.ui.live.vmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.recyclerview.widget.RecyclerView
-import app.core.base.livedata.setLiveValue
+import e.f.a.livedata.set as setLiveValue
 import app.live.tracking.TrackingCallback
 import com.zenvetia.core.PostRecyclerView
 import com.zenvetia.core.greendao.entity.VLiveRoomListEntitiy

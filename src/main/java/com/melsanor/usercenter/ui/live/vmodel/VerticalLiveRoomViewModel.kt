@@ -7,8 +7,8 @@ import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.launcher.ARouter
 import app.live.tracking.TrackingCallback
 import app.live.timer.LiveRoomTimer
-import com.common.util.livedata.setLiveValue
-import com.common.util.livedata.toWeakReference
+import e.f.a.livedata.set as setLiveValue
+import e.f.a.livedata.weakRef as toWeakReference
 import com.zenvetia.core.greendao.entity.VerticalLiveroomDetailEntity
 import com.zenvetia.core.service.channelservice.SingleChannelService
 

@@ -112,7 +112,7 @@ public class ProfileSettingViewModel implements IViewModel, ProfileView{
         if (view == null) {
             return;
         }
-        view.showDistrictPicker();
+        view.showDistrictDialog();
     }
 
     public void genderClick() {
@@ -122,7 +122,7 @@ public class ProfileSettingViewModel implements IViewModel, ProfileView{
         if (isTeacher.get()) {
             return;
         }
-        view.showGenderPicker();
+        view.showGenderDialog();
         ActionLogger.recordAction(context, "sex", "personal_data", -1);
         StatService.trackCustomEvent(context, "profile-altergender");
     }
@@ -131,14 +131,14 @@ public class ProfileSettingViewModel implements IViewModel, ProfileView{
         if (presenter == null) {
             return;
         }
-        view.showNicknameEditor();
+        view.showNicknameDialog();
     }
 
     public void avatarClick() {
         if (view == null || context == null) {
             return;
         }
-        view.showAvatarPicker();
+        view.showAvatarDialog();
         ActionLogger.recordAction(context, "clickavatar", "personal_data", -1);
         StatService.trackCustomEvent(context, "profile-alterhead");
     }
@@ -149,13 +149,13 @@ public class ProfileSettingViewModel implements IViewModel, ProfileView{
         }
         ActionLogger.recordAction(context, "age", "personal_data", -1);
         StatService.trackCustomEvent(context, "profile-alterage");
-        view.showAgePicker();
+        view.showBirthdayDialog();
     }
 
     public void signatureClick() {
         ActionLogger.recordAction(context, "personal_signature", "personal_data", -1);
         StatService.trackCustomEvent(context, "profile-altersignature");
-        view.showSignatureEditor();
+        view.onProfileItemClick();
     }
 
     @BindingAdapter("bind:check")

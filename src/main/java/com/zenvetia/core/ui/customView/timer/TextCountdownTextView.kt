@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.TextView
 import app.ui.countdown.CountDownControl
 import app.ui.countdown.CountDownController
-import app.common.base.livedata.discardString
+import e.f.a.livedata.discardString
 
 class TextCountdownTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : TextView(context, attrs), CountDownControl, CountDownController.Callback2 {
 
