@@ -1,0 +1,60 @@
+package com.zenvetia.core.ui.base;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import app.resources2.ViewIds;
+import app.util.DensityUtils;
+
+/** What every page gets from BaseActivity: the title bar, the back button, the loading dialog, the page stack tag. */
+@RunWith(RobolectricTestRunner.class)
+public class BaseActivityTest {
+
+    public static class PageActivity extends BaseActivity {
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+            LinearLayout page = new LinearLayout(this);
+            TextView back = new TextView(this);
+            back.setId(ViewIds.actionbarButtonBack);
+            TextView title = new TextView(this);
+            title.setId(ViewIds.tv_title);
+            page.addView(back);
+            page.addView(title);
+            setContentView(page);
+            super.onCreate(savedInstanceState);
+        }
+    }
+
+    @Test
+    public void pageHeaderGetsTitleAndBackFinishesThePage() {
+        ActivityController<PageActivity> controller = Robolectric.buildActivity(PageActivity.class).setup();
+        PageActivity activity = controller.get();
+
+        activity.setTitleText("营业执照");
+        assertEquals("营业执照", ((TextView) activity.findViewById(ViewIds.tv_title)).getText().toString());
+        assertTrue(activity.getStackTag().startsWith("PageActivity="));
+        assertSame(activity, DensityUtils.getCurrentActivity());
+
+        activity.showLoading();
+        activity.showLoading();
+        activity.hideLoading();
+
+        activity.findViewById(ViewIds.actionbarButtonBack).performClick();
+        assertTrue(activity.isFinishing());
+        controller.pause().stop().destroy();
+        assertNull(DensityUtils.getCurrentActivity());
+    }
+}
