@@ -16,14 +16,14 @@ import app.picker.dialog.LoadingDialog
 import app.resources.AppRouter
 import app.resources2.R
 import app.ui.view.FreeLoginPresenter
-import app.ui.view.FreeLoginView
-import app.ui.view.IFreeLoginPresenter
+import app.ui.view.PageView
+import app.ui.view.MessageView
 import app.util.AccountUtils
 import app.util.ActionLogger
 import app.util.ToastUtil
 import com.zenvetia.core.ui.base.BaseActivity
 
-class VerificationCodeActivity : BaseActivity(), FreeLoginView, View.OnClickListener {
+class VerificationCodeActivity : BaseActivity(), PageView, View.OnClickListener {
     companion object Launcher {
         private var pageId = "login_page"
         private var loginType = 1
@@ -35,7 +35,7 @@ class VerificationCodeActivity : BaseActivity(), FreeLoginView, View.OnClickList
             return intent
         }
     }
-    private var presenter: IFreeLoginPresenter? = null
+    private var presenter: MessageView? = null
     private var loadingDialog: LoadingDialog? = null
     private var smsType = 0 //短信
     private val voiceType = 1//语音
