@@ -1,5 +1,7 @@
 package app.net.body
 
+import com.zhy.http.okhttp.builder.PostFormBuilder
+import com.zhy.http.okhttp.request.PostFormRequest
 import okhttp3.FormBody
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -8,7 +10,7 @@ import org.json.JSONObject
 
 class CustomRequestBody(
     url: String?, tag: Any?, headers: Map<String?, String?>?,
-    params: Map<String?, String?>?, files: List<e.h.a.a.b.d.a>?, id: Int) : e.h.a.a.e.d(url, tag, headers, params, files, id) {
+    params: Map<String?, String?>?, files: List<PostFormBuilder.FileInput>?, id: Int) : PostFormRequest(url, tag, headers, params, files, id) {
 
     enum class BodyType {
         CommonType,
@@ -59,12 +61,12 @@ class CustomRequestBody(
     /**
      * 构建RequestBody
      */
-    override fun c(): RequestBody {
+    override fun buildRequestBody(): RequestBody {
         return when (bodyType) {
-            BodyType.CommonType -> buildFormBody(c)
-            BodyType.MultipartFormType -> buildMultipartBody(c)
+            BodyType.CommonType -> buildFormBody(params)
+            BodyType.MultipartFormType -> buildMultipartBody(params)
             BodyType.TextBodyType -> {
-                val paramsJson = mapToJson(c)
+                val paramsJson = mapToJson(params)
                 buildTextBody(paramsJson)
             }
         }

@@ -2,18 +2,19 @@ package app.net.body
 
 import android.util.Log
 import app.net.callback.ResultCallback
+import com.zhy.http.okhttp.callback.Callback
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import okhttp3.Call
 import okhttp3.Response
 import org.json.JSONObject
 
-abstract class JsonObjectCallback<T> : e.h.a.a.c.a<T>() {
+abstract class JsonObjectCallback<T> : Callback<T>() {
 
     abstract fun validateCode(code: String): Boolean
 
     // 解析响应：校验code后将data转换为T
-    override fun a(response: Response?, id: Int): T {
+    override fun parseNetworkResponse(response: Response?, id: Int): T {
         return with(response?.body()!!.string()) {
             JSONObject(this).run {
                 val code = optString("code")
@@ -29,7 +30,7 @@ abstract class JsonObjectCallback<T> : e.h.a.a.c.a<T>() {
         }
     }
 
-    override fun a(call: Call, e: Exception, id: Int) {
+    override fun onError(call: Call, e: Exception, id: Int) {
         Log.e("JSONObjectCallback", "JSONObjectCallback onError : ${e.message}")
     }
 

@@ -2,15 +2,17 @@ package app.net.body
 
 import app.net.NetEnv
 import app.util.toMap
+import com.zhy.http.okhttp.builder.PostFormBuilder
+import com.zhy.http.okhttp.request.RequestCall
 import org.json.JSONObject
 
-class MultipartRequestBuilder : e.h.a.a.b.d() {
+class MultipartRequestBuilder : PostFormBuilder() {
 
     private var bodyType = CustomRequestBody.BodyType.MultipartFormType
 
     protected val params = HashMap<String, String>()
 
-    private val files = ArrayList<e.h.a.a.b.d.a>()
+    private val files = ArrayList<PostFormBuilder.FileInput>()
 
     fun setBodyType(bodyType: CustomRequestBody.BodyType): MultipartRequestBuilder {
         this.bodyType = bodyType
@@ -18,24 +20,24 @@ class MultipartRequestBuilder : e.h.a.a.b.d() {
     }
 
     // 设置url
-    override fun a(url: String): MultipartRequestBuilder {
-        super.a(url)
+    override fun url(url: String): MultipartRequestBuilder {
+        super.url(url)
         return this
     }
 
     // 添加header
-    override fun a(key: String, value: String): MultipartRequestBuilder {
-        super.a(key, value)
+    override fun addHeader(key: String, value: String): MultipartRequestBuilder {
+        super.addHeader(key, value)
         return this
     }
 
     fun setUrlAndPath(url: String, urlPath: String): MultipartRequestBuilder {
-        super.a(url + urlPath)
+        super.url(url + urlPath)
         return this
     }
 
     fun setUnsafe(): MultipartRequestBuilder {
-        super.a("Unsafe", "True")
+        super.addHeader("Unsafe", "True")
         return this
     }
 
@@ -64,32 +66,32 @@ class MultipartRequestBuilder : e.h.a.a.b.d() {
         return this
     }
 
-    override fun a(): e.h.a.a.e.e {
+    override fun build(): RequestCall {
         // 标记由 SignInterceptor 签名
-        a("gateway", "1")
+        addHeader("gateway", "1")
         if (params.isNotEmpty()){
             for ((key, value) in params) {
-                super.b(key, value)
+                super.addParams(key, value)
             }
         }
-        val request = CustomRequestBody(a, b, d, c, files, e)
+        val request = CustomRequestBody(url, tag, super.params, headers, files, id)
         request.bodyType = bodyType
-        return request.b()
+        return request.build()
     }
 
-    fun buildWithData(): e.h.a.a.e.e {
+    fun buildWithData(): RequestCall {
         if (params.isNotEmpty()){
             val data = JSONObject()
             for ((k, v) in params) {
                 data.put(k, v)
             }
-            super.b("data", data.toString())
+            super.addParams("data", data.toString())
         }
         // 标记由 SignInterceptor 签名
-        a("gateway", "1")
-        val request = CustomRequestBody(a, b, d, c, files, e)
+        addHeader("gateway", "1")
+        val request = CustomRequestBody(url, tag, super.params, headers, files, id)
         request.bodyType = bodyType
-        return request.b()
+        return request.build()
     }
 
 }

@@ -5,7 +5,7 @@ import app.api.UrlResolver;
 
 import com.zhy.http.okhttp.request.RequestCall;
 
-public class GetBuilder extends app.net.request.GetBuilder {
+public class GetBuilder extends com.zhy.http.okhttp.builder.GetBuilder {
     @Override
     public GetBuilder url(String url) {
         if (!url.startsWith("http")) {
@@ -14,6 +14,10 @@ public class GetBuilder extends app.net.request.GetBuilder {
             super.url(url);
         }
         return this;
+    }
+
+    public GetBuilder setUrl(String url) {
+        return url(url);
     }
 
     @Override

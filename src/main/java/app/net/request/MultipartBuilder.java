@@ -38,6 +38,10 @@ public class MultipartBuilder extends PostFormBuilder {
         return this;
     }
 
+    public MultipartBuilder setUrl(String url) {
+        return url(url);
+    }
+
     @Override
     public PostFormBuilder addFile(String key, String filename, File file) {
         files.add(new FileEntry(key, filename, file));

@@ -58,6 +58,10 @@ public class PostBuilder extends PostFormBuilder {
         return this;
     }
 
+    public PostBuilder setUrl(String url) {
+        return url(url);
+    }
+
     public PostBuilder setData(String data) {
         super.addParams("data", data);
         return this;
@@ -86,6 +90,10 @@ public class PostBuilder extends PostFormBuilder {
     public PostBuilder putBoolean(String name, boolean value) {
         putValue(name, Boolean.toString(value));
         return this;
+    }
+
+    public PostBuilder putParam(String name, Object value) {
+        return putValue(name, value);
     }
 
     public PostBuilder putValue(String name, Object value) {

@@ -3,7 +3,7 @@ package com.melsanor.usercenter.ui.launching
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import app.shared.core.net.NetEnv
+import app.net.NetEnv
 import app.net.body.HttpRequests
 import app.net.callback.JavaBeanCallback
 import app.net.callback.RawJsonObjectCallback

@@ -21,7 +21,7 @@ import app.resources2.DrawableIds
 import app.resources2.LayoutIds
 import app.resources2.ViewIds
 import com.zenvetia.core.ui.base.BaseActivity
-import e.h.a.a.e.e_2
+import com.zhy.http.okhttp.request.RequestCall
 import j.c.a.b_2
 import j.c.a.c_2
 import okhttp3.Call
@@ -30,7 +30,7 @@ import java.lang.ref.WeakReference
 
 class FeedbackSuggestActivity: BaseActivity() {
 
-    private val calls = arrayListOf<e_2>()
+    private val calls = arrayListOf<RequestCall>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         setContentView(LayoutIds.xtk_activity_feedback_suggestion)
@@ -46,7 +46,7 @@ class FeedbackSuggestActivity: BaseActivity() {
     private fun cancelPendingCalls() {
         while (calls.isNotEmpty()) {
             calls[0].let { apiCall ->
-                val call = apiCall.b()
+                val call = apiCall.call
                 if (!call.isCanceled) {
                     call.cancel()
                     calls.remove(apiCall)
@@ -98,7 +98,7 @@ class FeedbackSuggestActivity: BaseActivity() {
 
         val apiCall = builder.buildWithData()
         calls.add(apiCall)
-        apiCall.b(object: JsonObjectCallback() {
+        apiCall.execute(object: JsonObjectCallback() {
             override fun onSuccess(jsonObject: JSONObject?, id: Int) {
                 calls.remove(apiCall)
                 handleSubmitResult(true)

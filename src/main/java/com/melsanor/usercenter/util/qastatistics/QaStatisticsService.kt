@@ -109,7 +109,7 @@ class QaStatisticsService : Service() {
         val data = GsonUtils.toJson(items)
         items.clear()
         val builder = RequestFactory.newPostBuilder()
-        builder.setUrl("http://203.0.113.10:9255/terminal/gt/collect")
+        builder.setUrl(app.api.ServerConfig.getQaCollectUrl())
         builder.enableUnsafe()
         builder.setData(data)
         builder.build().enqueue(UploadCallback())

@@ -201,7 +201,7 @@ public class UploadAvatarActivity extends AppCompatActivity {
                 .retryOnConnectionFailure(true);
         if (DensityUtils.isDebug(this)) {
             client.addNetworkInterceptor(new e.c.k.b.a_2());
-            client.addInterceptor(new e.h.a.a.d.a_2("okhttp_log"));
+            client.addInterceptor(new com.zhy.http.okhttp.log.LoggerInterceptor("okhttp_log"));
         }
         OkHttpClient okHttpClient = client.build();
         RequestBody body = RequestBody.create(null, src);

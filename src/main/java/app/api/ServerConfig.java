@@ -1,0 +1,122 @@
+package app.api;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The server addresses, as settings. The bases default to the server root named by the system property
+ * {@code usercenter.server}; the start, the tests and the test-address screen change them.
+ */
+public final class ServerConfig {
+    public static final List<String> testBaseUrls = new ArrayList<>();
+    public static final List<String> communityUrls = new ArrayList<>();
+    public static final List<String> portUrls = new ArrayList<>();
+    public static final List<String> tikuUrls = new ArrayList<>();
+
+    private static String appKey = System.getProperty("usercenter.appKey", "CS_APP_ANDROID");
+    private static String mobileBaseUrl;
+    private static String communityBase;
+    private static String mainBase;
+    private static String tikuBase;
+
+    static {
+        setServerRoot(System.getProperty("usercenter.server", "http://127.0.0.1:8080/"));
+    }
+
+    /** Points every base at one server root (ending in "/"), and offers those bases on the test-address screen. */
+    public static synchronized void setServerRoot(String root) {
+        setMobileBaseUrl(root + "usercenter/");
+        setCommunityBase(root + "community/");
+        setMainBase(root + "main/");
+        setTikuBase(root + "tiku/");
+        offer(testBaseUrls, mobileBaseUrl);
+        offer(communityUrls, communityBase);
+        offer(portUrls, mainBase);
+        offer(tikuUrls, tikuBase);
+    }
+
+    private static void offer(List<String> hosts, String host) {
+        if (!hosts.contains(host)) {
+            hosts.add(host);
+        }
+    }
+
+    public static String getAppKey() {
+        return appKey;
+    }
+
+    public static String getMobileBaseUrl() {
+        return mobileBaseUrl;
+    }
+
+    public static void setMobileBaseUrl(String url) {
+        mobileBaseUrl = url;
+    }
+
+    public static String getCommunityBase() {
+        return communityBase;
+    }
+
+    public static void setCommunityBase(String url) {
+        communityBase = url;
+    }
+
+    public static String getMainBase() {
+        return mainBase;
+    }
+
+    public static void setMainBase(String url) {
+        mainBase = url;
+    }
+
+    public static String getTikuBase() {
+        return tikuBase;
+    }
+
+    public static void setTikuBase(String url) {
+        tikuBase = url;
+    }
+
+    /** The user centre's API; relative request paths are resolved against it. */
+    public static String getMobileUrl() {
+        return mobileBaseUrl;
+    }
+
+    public static String getPlayerUrl() {
+        return mainBase + "player/";
+    }
+
+    public static String getExamUrl() {
+        return mainBase + "exam/";
+    }
+
+    /** The gateway (signed by SignInterceptor); paths are appended with a leading "/". */
+    public static String getApiUrl() {
+        return mainBase + "api";
+    }
+
+    public static String getAvatarUrl() {
+        return mobileBaseUrl + "login/um/userAvatar";
+    }
+
+    public static String getUserActionInfoUrl() {
+        return mobileBaseUrl + "login/statistics/userActionInfo.action";
+    }
+
+    public static String getUserActionInfoTimeUrl() {
+        return mobileBaseUrl + "login/statistics/userActionInfoTime.action";
+    }
+
+    public static String getPingtTimeUrl() {
+        return mobileBaseUrl + "login/statistics/pingTime.action";
+    }
+
+    public static String getVideoPageUrl() {
+        return communityBase + "teacher/video.html";
+    }
+
+    /** The QA collector that QaStatisticsService uploads to. */
+    public static String getQaCollectUrl() {
+        return mainBase + "terminal/gt/collect";
+    }
+}

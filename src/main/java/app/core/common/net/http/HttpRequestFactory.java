@@ -1,0 +1,8 @@
+package app.core.common.net.http;
+
+/** Starts user-centre POST requests. */
+public final class HttpRequestFactory {
+    public static HttpWrapperBuilder post() {
+        return new HttpWrapperBuilder();
+    }
+}
