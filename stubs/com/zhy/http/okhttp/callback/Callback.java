@@ -18,9 +18,6 @@ public abstract class Callback<T> {
         public void onError(Call call, Exception e, int id) {
         }
 
-        @Override
-        public void onResponse(Object response, int id) {
-        }
     };
 
     public void onBefore(Request request, int id) {
@@ -37,5 +34,11 @@ public abstract class Callback<T> {
 
     public abstract void onError(Call call, Exception e, int id);
 
-    public abstract void onResponse(T response, int id);
+    /** The parsed answer, on the main thread; the app's callbacks take it here or in onSuccess. */
+    public void onResponse(T response, int id) {
+        onSuccess(response, id);
+    }
+
+    public void onSuccess(T response, int id) {
+    }
 }
