@@ -160,7 +160,11 @@ public class BackendServer {
         }
         body.addProperty("rs", ok ? 1 : 0);
         String text = ok ? (result instanceof String ? (String) result : GSON.toJson(result)) : error;
-        body.addProperty("resultMessage", call != null && call.encrypted ? crypto.encrypt(text) : text);
+        if (call != null && call.encrypted) {
+            body.addProperty("resultMessage", crypto.encrypt(text));
+        } else {
+            body.add("resultMessage", ok ? GSON.toJsonTree(result) : GSON.toJsonTree(error));
+        }
         if (!ok) {
             body.addProperty("errMsg", error);
         }
