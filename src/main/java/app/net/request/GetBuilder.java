@@ -16,6 +16,10 @@ public class GetBuilder extends com.zhy.http.okhttp.builder.GetBuilder {
         return this;
     }
 
+    public GetBuilder setUrl(String url) {
+        return url(url);
+    }
+
     @Override
     public RequestCall build() {
         addHeader("appChannelCode", ServerConfig.getAppKey());
