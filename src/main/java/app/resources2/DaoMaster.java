@@ -32,13 +32,13 @@ import com.melsanor.usercenter.VodDownLoadMyEntityDao;
 
 /**
  * Master of DAO (schema version 45): 管理建表与删表，
- * 提供 {@link #b()} 来创建 {@link DaoSession}
+ * 提供 {@link #newSession()} 来创建 {@link DaoSession}
  */
-public class DaoMaster extends j.b.b.b_2 {
+public class DaoMaster extends org.greenrobot.greendao.AbstractDaoMaster {
     public static final int SCHEMA_VERSION = 45;
 
     /** 创建所有表 */
-    public static void createAllTables(j.b.b.i.a_2 db, boolean ifNotExists) {
+    public static void createAllTables(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         ChatMessageToUserEntityDao.createTable(db, ifNotExists);
         ConcernedAlbumsEntityDao.createTable(db, ifNotExists);
         CoursePackageListEntityDao.createTable(db, ifNotExists);
@@ -68,7 +68,7 @@ public class DaoMaster extends j.b.b.b_2 {
     }
 
     /** 删除所有表 */
-    public static void dropAllTables(j.b.b.i.a_2 db, boolean ifExists) {
+    public static void dropAllTables(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         ChatMessageToUserEntityDao.dropTable(db, ifExists);
         ConcernedAlbumsEntityDao.dropTable(db, ifExists);
         CoursePackageListEntityDao.dropTable(db, ifExists);
@@ -97,7 +97,7 @@ public class DaoMaster extends j.b.b.b_2 {
         UserInfoEntityDao.dropTable(db, ifExists);
     }
 
-    public static abstract class OpenHelper extends j.b.b.i.b_2 {
+    public static abstract class OpenHelper extends org.greenrobot.greendao.database.DatabaseOpenHelper {
 
         public OpenHelper(Context context, String name) {
             super(context, name, SCHEMA_VERSION);
@@ -108,42 +108,46 @@ public class DaoMaster extends j.b.b.b_2 {
         }
 
         @Override
-        public void onCreate(j.b.b.i.a_2 db) {
+        public void onCreate(org.greenrobot.greendao.database.Database db) {
             DaoMaster.createAllTables(db, false);
         }
     }
 
-    public DaoMaster(j.b.b.i.a_2 db) {
+    public DaoMaster(org.greenrobot.greendao.database.Database db) {
         super(db, SCHEMA_VERSION);
-        a(ChatMessageToUserEntityDao.class);
-        a(ConcernedAlbumsEntityDao.class);
-        a(CoursePackageListEntityDao.class);
-        a(CourseSubjectEntityDao.class);
-        a(DownloadCoursewareEntityDao.class);
-        a(DownloadIndexEntityDao.class);
-        a(ExamAnswerStoreEntityDao.class);
-        a(ExamPaperEntityDao.class);
-        a(FriendEntityDao.class);
-        a(NotifyEntityDao.class);
-        a(TeacherEntityDao.class);
-        a(VideoPlayDataEntityDao.class);
-        a(VodDownLoadMyEntityDao.class);
-        a(ChatMessageEntityDao.class);
-        a(ConsultSessionEntityDao.class);
-        a(FaqQuestionEntityDao.class);
-        a(FaqRelationEntityDao.class);
-        a(GroupBulletinEntityDao.class);
-        a(GroupEntityDao.class);
-        a(GroupMemberEntityDao.class);
-        a(MessageEntityDao.class);
-        a(MessageExtraEntityDao.class);
-        a(MessageWarnEntityDao.class);
-        a(OffLineEntityDao.class);
-        a(SessionEntityDao.class);
-        a(UserInfoEntityDao.class);
+        registerDaoClass(ChatMessageToUserEntityDao.class);
+        registerDaoClass(ConcernedAlbumsEntityDao.class);
+        registerDaoClass(CoursePackageListEntityDao.class);
+        registerDaoClass(CourseSubjectEntityDao.class);
+        registerDaoClass(DownloadCoursewareEntityDao.class);
+        registerDaoClass(DownloadIndexEntityDao.class);
+        registerDaoClass(ExamAnswerStoreEntityDao.class);
+        registerDaoClass(ExamPaperEntityDao.class);
+        registerDaoClass(FriendEntityDao.class);
+        registerDaoClass(NotifyEntityDao.class);
+        registerDaoClass(TeacherEntityDao.class);
+        registerDaoClass(VideoPlayDataEntityDao.class);
+        registerDaoClass(VodDownLoadMyEntityDao.class);
+        registerDaoClass(ChatMessageEntityDao.class);
+        registerDaoClass(ConsultSessionEntityDao.class);
+        registerDaoClass(FaqQuestionEntityDao.class);
+        registerDaoClass(FaqRelationEntityDao.class);
+        registerDaoClass(GroupBulletinEntityDao.class);
+        registerDaoClass(GroupEntityDao.class);
+        registerDaoClass(GroupMemberEntityDao.class);
+        registerDaoClass(MessageEntityDao.class);
+        registerDaoClass(MessageExtraEntityDao.class);
+        registerDaoClass(MessageWarnEntityDao.class);
+        registerDaoClass(OffLineEntityDao.class);
+        registerDaoClass(SessionEntityDao.class);
+        registerDaoClass(UserInfoEntityDao.class);
     }
 
-    public DaoSession b() {
-        return new DaoSession(a, j.b.b.j.d_2.Session, b);
+    public DaoSession newSession() {
+        return new DaoSession(db, org.greenrobot.greendao.identityscope.IdentityScopeType.Session, daoConfigMap);
+    }
+
+    public DaoSession newSession(org.greenrobot.greendao.identityscope.IdentityScopeType type) {
+        return new DaoSession(db, type, daoConfigMap);
     }
 }

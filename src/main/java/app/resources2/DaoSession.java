@@ -59,34 +59,34 @@ import java.util.Map;
  * Holds one DAO per entity of {@link DaoMaster}, each built from its own copy
  * of the DAO config, and registers every DAO for its entity class.
  */
-public class DaoSession extends j.b.b.c_2 {
+public class DaoSession extends org.greenrobot.greendao.AbstractDaoSession {
 
-    public final j.b.b.k.a_2 chatMessageToUserDaoConfig;
-    public final j.b.b.k.a_2 concernedAlbumsDaoConfig;
-    public final j.b.b.k.a_2 coursePackageListDaoConfig;
-    public final j.b.b.k.a_2 courseSubjectDaoConfig;
-    public final j.b.b.k.a_2 downloadCoursewareDaoConfig;
-    public final j.b.b.k.a_2 downloadIndexDaoConfig;
-    public final j.b.b.k.a_2 examAnswerStoreDaoConfig;
-    public final j.b.b.k.a_2 examPaperDaoConfig;
-    public final j.b.b.k.a_2 friendDaoConfig;
-    public final j.b.b.k.a_2 notifyDaoConfig;
-    public final j.b.b.k.a_2 teacherDaoConfig;
-    public final j.b.b.k.a_2 videoPlayDataDaoConfig;
-    public final j.b.b.k.a_2 vodDownLoadMyDaoConfig;
-    public final j.b.b.k.a_2 chatMessageDaoConfig;
-    public final j.b.b.k.a_2 consultSessionDaoConfig;
-    public final j.b.b.k.a_2 faqQuestionDaoConfig;
-    public final j.b.b.k.a_2 faqRelationDaoConfig;
-    public final j.b.b.k.a_2 groupBulletinDaoConfig;
-    public final j.b.b.k.a_2 groupDaoConfig;
-    public final j.b.b.k.a_2 groupMemberDaoConfig;
-    public final j.b.b.k.a_2 messageDaoConfig;
-    public final j.b.b.k.a_2 messageExtraDaoConfig;
-    public final j.b.b.k.a_2 messageWarnDaoConfig;
-    public final j.b.b.k.a_2 offLineDaoConfig;
-    public final j.b.b.k.a_2 sessionDaoConfig;
-    public final j.b.b.k.a_2 userInfoDaoConfig;
+    public final org.greenrobot.greendao.internal.DaoConfig chatMessageToUserDaoConfig;
+    public final org.greenrobot.greendao.internal.DaoConfig concernedAlbumsDaoConfig;
+    public final org.greenrobot.greendao.internal.DaoConfig coursePackageListDaoConfig;
+    public final org.greenrobot.greendao.internal.DaoConfig courseSubjectDaoConfig;
+    public final org.greenrobot.greendao.internal.DaoConfig downloadCoursewareDaoConfig;
+    public final org.greenrobot.greendao.internal.DaoConfig downloadIndexDaoConfig;
+    public final org.greenrobot.greendao.internal.DaoConfig examAnswerStoreDaoConfig;
+    public final org.greenrobot.greendao.internal.DaoConfig examPaperDaoConfig;
+    public final org.greenrobot.greendao.internal.DaoConfig friendDaoConfig;
+    public final org.greenrobot.greendao.internal.DaoConfig notifyDaoConfig;
+    public final org.greenrobot.greendao.internal.DaoConfig teacherDaoConfig;
+    public final org.greenrobot.greendao.internal.DaoConfig videoPlayDataDaoConfig;
+    public final org.greenrobot.greendao.internal.DaoConfig vodDownLoadMyDaoConfig;
+    public final org.greenrobot.greendao.internal.DaoConfig chatMessageDaoConfig;
+    public final org.greenrobot.greendao.internal.DaoConfig consultSessionDaoConfig;
+    public final org.greenrobot.greendao.internal.DaoConfig faqQuestionDaoConfig;
+    public final org.greenrobot.greendao.internal.DaoConfig faqRelationDaoConfig;
+    public final org.greenrobot.greendao.internal.DaoConfig groupBulletinDaoConfig;
+    public final org.greenrobot.greendao.internal.DaoConfig groupDaoConfig;
+    public final org.greenrobot.greendao.internal.DaoConfig groupMemberDaoConfig;
+    public final org.greenrobot.greendao.internal.DaoConfig messageDaoConfig;
+    public final org.greenrobot.greendao.internal.DaoConfig messageExtraDaoConfig;
+    public final org.greenrobot.greendao.internal.DaoConfig messageWarnDaoConfig;
+    public final org.greenrobot.greendao.internal.DaoConfig offLineDaoConfig;
+    public final org.greenrobot.greendao.internal.DaoConfig sessionDaoConfig;
+    public final org.greenrobot.greendao.internal.DaoConfig userInfoDaoConfig;
 
     public final ChatMessageToUserEntityDao chatMessageToUserDao;
     public final ConcernedAlbumsEntityDao concernedAlbumsDao;
@@ -115,88 +115,88 @@ public class DaoSession extends j.b.b.c_2 {
     public final SessionEntityDao sessionDao;
     public final UserInfoEntityDao userInfoDao;
 
-    public DaoSession(j.b.b.i.a_2 db, j.b.b.j.d_2 type,
-            Map<Class<? extends j.b.b.a_2<?, ?>>, j.b.b.k.a_2>
+    public DaoSession(org.greenrobot.greendao.database.Database db, org.greenrobot.greendao.identityscope.IdentityScopeType type,
+            Map<Class<? extends org.greenrobot.greendao.AbstractDao<?, ?>>, org.greenrobot.greendao.internal.DaoConfig>
                     daoConfigMap) {
         super(db);
 
         chatMessageToUserDaoConfig = daoConfigMap.get(ChatMessageToUserEntityDao.class).clone();
-        chatMessageToUserDaoConfig.a(type);
+        chatMessageToUserDaoConfig.initIdentityScope(type);
 
         concernedAlbumsDaoConfig = daoConfigMap.get(ConcernedAlbumsEntityDao.class).clone();
-        concernedAlbumsDaoConfig.a(type);
+        concernedAlbumsDaoConfig.initIdentityScope(type);
 
         coursePackageListDaoConfig = daoConfigMap.get(CoursePackageListEntityDao.class).clone();
-        coursePackageListDaoConfig.a(type);
+        coursePackageListDaoConfig.initIdentityScope(type);
 
         courseSubjectDaoConfig = daoConfigMap.get(CourseSubjectEntityDao.class).clone();
-        courseSubjectDaoConfig.a(type);
+        courseSubjectDaoConfig.initIdentityScope(type);
 
         downloadCoursewareDaoConfig = daoConfigMap.get(DownloadCoursewareEntityDao.class).clone();
-        downloadCoursewareDaoConfig.a(type);
+        downloadCoursewareDaoConfig.initIdentityScope(type);
 
         downloadIndexDaoConfig = daoConfigMap.get(DownloadIndexEntityDao.class).clone();
-        downloadIndexDaoConfig.a(type);
+        downloadIndexDaoConfig.initIdentityScope(type);
 
         examAnswerStoreDaoConfig = daoConfigMap.get(ExamAnswerStoreEntityDao.class).clone();
-        examAnswerStoreDaoConfig.a(type);
+        examAnswerStoreDaoConfig.initIdentityScope(type);
 
         examPaperDaoConfig = daoConfigMap.get(ExamPaperEntityDao.class).clone();
-        examPaperDaoConfig.a(type);
+        examPaperDaoConfig.initIdentityScope(type);
 
         friendDaoConfig = daoConfigMap.get(FriendEntityDao.class).clone();
-        friendDaoConfig.a(type);
+        friendDaoConfig.initIdentityScope(type);
 
         notifyDaoConfig = daoConfigMap.get(NotifyEntityDao.class).clone();
-        notifyDaoConfig.a(type);
+        notifyDaoConfig.initIdentityScope(type);
 
         teacherDaoConfig = daoConfigMap.get(TeacherEntityDao.class).clone();
-        teacherDaoConfig.a(type);
+        teacherDaoConfig.initIdentityScope(type);
 
         videoPlayDataDaoConfig = daoConfigMap.get(VideoPlayDataEntityDao.class).clone();
-        videoPlayDataDaoConfig.a(type);
+        videoPlayDataDaoConfig.initIdentityScope(type);
 
         vodDownLoadMyDaoConfig = daoConfigMap.get(VodDownLoadMyEntityDao.class).clone();
-        vodDownLoadMyDaoConfig.a(type);
+        vodDownLoadMyDaoConfig.initIdentityScope(type);
 
         chatMessageDaoConfig = daoConfigMap.get(ChatMessageEntityDao.class).clone();
-        chatMessageDaoConfig.a(type);
+        chatMessageDaoConfig.initIdentityScope(type);
 
         consultSessionDaoConfig = daoConfigMap.get(ConsultSessionEntityDao.class).clone();
-        consultSessionDaoConfig.a(type);
+        consultSessionDaoConfig.initIdentityScope(type);
 
         faqQuestionDaoConfig = daoConfigMap.get(FaqQuestionEntityDao.class).clone();
-        faqQuestionDaoConfig.a(type);
+        faqQuestionDaoConfig.initIdentityScope(type);
 
         faqRelationDaoConfig = daoConfigMap.get(FaqRelationEntityDao.class).clone();
-        faqRelationDaoConfig.a(type);
+        faqRelationDaoConfig.initIdentityScope(type);
 
         groupBulletinDaoConfig = daoConfigMap.get(GroupBulletinEntityDao.class).clone();
-        groupBulletinDaoConfig.a(type);
+        groupBulletinDaoConfig.initIdentityScope(type);
 
         groupDaoConfig = daoConfigMap.get(GroupEntityDao.class).clone();
-        groupDaoConfig.a(type);
+        groupDaoConfig.initIdentityScope(type);
 
         groupMemberDaoConfig = daoConfigMap.get(GroupMemberEntityDao.class).clone();
-        groupMemberDaoConfig.a(type);
+        groupMemberDaoConfig.initIdentityScope(type);
 
         messageDaoConfig = daoConfigMap.get(MessageEntityDao.class).clone();
-        messageDaoConfig.a(type);
+        messageDaoConfig.initIdentityScope(type);
 
         messageExtraDaoConfig = daoConfigMap.get(MessageExtraEntityDao.class).clone();
-        messageExtraDaoConfig.a(type);
+        messageExtraDaoConfig.initIdentityScope(type);
 
         messageWarnDaoConfig = daoConfigMap.get(MessageWarnEntityDao.class).clone();
-        messageWarnDaoConfig.a(type);
+        messageWarnDaoConfig.initIdentityScope(type);
 
         offLineDaoConfig = daoConfigMap.get(OffLineEntityDao.class).clone();
-        offLineDaoConfig.a(type);
+        offLineDaoConfig.initIdentityScope(type);
 
         sessionDaoConfig = daoConfigMap.get(SessionEntityDao.class).clone();
-        sessionDaoConfig.a(type);
+        sessionDaoConfig.initIdentityScope(type);
 
         userInfoDaoConfig = daoConfigMap.get(UserInfoEntityDao.class).clone();
-        userInfoDaoConfig.a(type);
+        userInfoDaoConfig.initIdentityScope(type);
 
         chatMessageToUserDao = new ChatMessageToUserEntityDao(chatMessageToUserDaoConfig, this);
         concernedAlbumsDao = new ConcernedAlbumsEntityDao(concernedAlbumsDaoConfig, this);
@@ -225,32 +225,32 @@ public class DaoSession extends j.b.b.c_2 {
         sessionDao = new SessionEntityDao(sessionDaoConfig, this);
         userInfoDao = new UserInfoEntityDao(userInfoDaoConfig, this);
 
-        a(ChatMessageToUserEntity.class, chatMessageToUserDao);
-        a(ConcernedAlbumsEntity.class, concernedAlbumsDao);
-        a(CoursePackageListEntity.class, coursePackageListDao);
-        a(CourseSubjectEntity.class, courseSubjectDao);
-        a(DownloadCoursewareEntity.class, downloadCoursewareDao);
-        a(DownloadIndexEntity.class, downloadIndexDao);
-        a(ExamAnswerStoreEntity.class, examAnswerStoreDao);
-        a(ExamPaperEntity.class, examPaperDao);
-        a(FriendEntity.class, friendDao);
-        a(NotifyEntity.class, notifyDao);
-        a(TeacherEntity.class, teacherDao);
-        a(VideoPlayDataEntity.class, videoPlayDataDao);
-        a(VodDownLoadMyEntity.class, vodDownLoadMyDao);
-        a(ChatMessageEntity.class, chatMessageDao);
-        a(ConsultSessionEntity.class, consultSessionDao);
-        a(FaqQuestionEntity.class, faqQuestionDao);
-        a(FaqRelationEntity.class, faqRelationDao);
-        a(GroupBulletinEntity.class, groupBulletinDao);
-        a(GroupEntity.class, groupDao);
-        a(GroupMemberEntity.class, groupMemberDao);
-        a(MessageEntity.class, messageDao);
-        a(MessageExtraEntity.class, messageExtraDao);
-        a(MessageWarnEntity.class, messageWarnDao);
-        a(OffLineEntity.class, offLineDao);
-        a(SessionEntity.class, sessionDao);
-        a(UserInfoEntity.class, userInfoDao);
+        registerDao(ChatMessageToUserEntity.class, chatMessageToUserDao);
+        registerDao(ConcernedAlbumsEntity.class, concernedAlbumsDao);
+        registerDao(CoursePackageListEntity.class, coursePackageListDao);
+        registerDao(CourseSubjectEntity.class, courseSubjectDao);
+        registerDao(DownloadCoursewareEntity.class, downloadCoursewareDao);
+        registerDao(DownloadIndexEntity.class, downloadIndexDao);
+        registerDao(ExamAnswerStoreEntity.class, examAnswerStoreDao);
+        registerDao(ExamPaperEntity.class, examPaperDao);
+        registerDao(FriendEntity.class, friendDao);
+        registerDao(NotifyEntity.class, notifyDao);
+        registerDao(TeacherEntity.class, teacherDao);
+        registerDao(VideoPlayDataEntity.class, videoPlayDataDao);
+        registerDao(VodDownLoadMyEntity.class, vodDownLoadMyDao);
+        registerDao(ChatMessageEntity.class, chatMessageDao);
+        registerDao(ConsultSessionEntity.class, consultSessionDao);
+        registerDao(FaqQuestionEntity.class, faqQuestionDao);
+        registerDao(FaqRelationEntity.class, faqRelationDao);
+        registerDao(GroupBulletinEntity.class, groupBulletinDao);
+        registerDao(GroupEntity.class, groupDao);
+        registerDao(GroupMemberEntity.class, groupMemberDao);
+        registerDao(MessageEntity.class, messageDao);
+        registerDao(MessageExtraEntity.class, messageExtraDao);
+        registerDao(MessageWarnEntity.class, messageWarnDao);
+        registerDao(OffLineEntity.class, offLineDao);
+        registerDao(SessionEntity.class, sessionDao);
+        registerDao(UserInfoEntity.class, userInfoDao);
     }
     
     public ConsultSessionEntityDao getConsultSessionDao() {

@@ -7,10 +7,10 @@ import app.util.ArrayUtils;
 import java.util.ArrayList;
 import java.util.List;
 
-import j.b.b.h.a_2;
+import org.greenrobot.greendao.converter.PropertyConverter;
 
-public class IntegerListConverter implements a_2<List<Integer>, String> {
-    public List<Integer> a(String delimitedIds) {
+public class IntegerListConverter implements PropertyConverter<List<Integer>, String> {
+    public List<Integer> convertToEntityProperty(String delimitedIds) {
         if (TextUtils.isEmpty(delimitedIds)) {
             return new ArrayList<>();
         }
@@ -26,7 +26,7 @@ public class IntegerListConverter implements a_2<List<Integer>, String> {
         return result;
     }
 
-    public String a(List<Integer> intList) {
+    public String convertToDatabaseValue(List<Integer> intList) {
         if (ArrayUtils.isEmpty(intList)) {
             return "";
         }

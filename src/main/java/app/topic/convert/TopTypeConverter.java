@@ -1,9 +1,9 @@
 package app.topic.convert;
 
-import j.b.b.h.a_2;
+import org.greenrobot.greendao.converter.PropertyConverter;
 
-public class TopTypeConverter implements a_2<TopType, Integer> {
-    public TopType a(Integer databaseId) {
+public class TopTypeConverter implements PropertyConverter<TopType, Integer> {
+    public TopType convertToEntityProperty(Integer databaseId) {
         if (databaseId == null) {
             return TopType.CANCEL_ON_TOP;
         }
@@ -16,7 +16,7 @@ public class TopTypeConverter implements a_2<TopType, Integer> {
         return TopType.CANCEL_ON_TOP;
     }
 
-    public Integer a(TopType topType) {
+    public Integer convertToDatabaseValue(TopType topType) {
         return (topType == null) ? null : topType.id;
     }
 }

@@ -56,7 +56,7 @@ public class ChatMessageToUserEntityDao extends AbstractDao<ChatMessageToUserEnt
     /** Creates the underlying database table. */
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.a("CREATE TABLE " + constraint + "\"CHAT_MESSAGE_TO_USER_ENTITY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"CHAT_MESSAGE_TO_USER_ENTITY\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"MESSAGE_ID\" INTEGER NOT NULL UNIQUE ," + // 1: messageId
                 "\"MSG_LOCAL_ID\" TEXT," + // 2: msgLocalId
@@ -83,13 +83,13 @@ public class ChatMessageToUserEntityDao extends AbstractDao<ChatMessageToUserEnt
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CHAT_MESSAGE_TO_USER_ENTITY\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
     public final void bindValues(DatabaseStatement stmt, ChatMessageToUserEntity entity) {
-        stmt.a();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
@@ -278,13 +278,13 @@ public class ChatMessageToUserEntityDao extends AbstractDao<ChatMessageToUserEnt
 
     /** Reads the primary key column at the given offset. */
     @Override
-    public Long b(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 
     /** Builds an entity from the cursor row starting at the given offset. */
     @Override
-    public ChatMessageToUserEntity a(Cursor cursor, int offset) {
+    public ChatMessageToUserEntity readEntity(Cursor cursor, int offset) {
         ChatMessageToUserEntity entity = new ChatMessageToUserEntity(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.getInt(offset + 1), // messageId
@@ -320,12 +320,47 @@ public class ChatMessageToUserEntityDao extends AbstractDao<ChatMessageToUserEnt
     
     /** Returns the entity's primary key, or null for a null entity. */
     @Override
-    public Long b(ChatMessageToUserEntity entity) {
+    public Long getKey(ChatMessageToUserEntity entity) {
         if(entity != null) {
             return entity.getId();
         } else {
             return null;
         }
+    }
+
+    @Override
+    public void readEntity(Cursor cursor, ChatMessageToUserEntity entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setMessageId(cursor.getInt(offset + 1));
+        entity.setMsgLocalId(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setMessageType(cursor.getInt(offset + 3));
+        entity.setSendStatues(cursor.isNull(offset + 4) ? null : cursor.getInt(offset + 4));
+        entity.setFileLocalPath(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setContent(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setFromUserId(cursor.getInt(offset + 7));
+        entity.setFromUserAccount(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        entity.setFromUserNickName(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
+        entity.setSendTime(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
+        entity.setToUserId(cursor.getInt(offset + 11));
+        entity.setToUserAccount(cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12));
+        entity.setToUserNickName(cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13));
+        entity.setFileName(cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14));
+        entity.setFileSize(cursor.isNull(offset + 15) ? null : cursor.getInt(offset + 15));
+        entity.setFileUrl(cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16));
+        entity.setScore(cursor.isNull(offset + 17) ? null : cursor.getInt(offset + 17));
+        entity.setFileStatues(cursor.isNull(offset + 18) ? null : cursor.getInt(offset + 18));
+        entity.setIsFAQ(cursor.isNull(offset + 19) ? null : cursor.getShort(offset + 19) != 0);
+        entity.setAvatarUrl(cursor.isNull(offset + 20) ? null : cursor.getString(offset + 20));
+     }
+
+    @Override
+    public boolean hasKey(ChatMessageToUserEntity entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 
 }

@@ -47,7 +47,7 @@ public class ConcernedAlbumsEntityDao extends AbstractDao<ConcernedAlbumsEntity,
     /** Creates the underlying database table. */
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.a("CREATE TABLE " + constraint + "\"CONCERNED_ALBUMS_ENTITY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"CONCERNED_ALBUMS_ENTITY\" (" +
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"ALBUM_PARENT_ID\" INTEGER," + // 1: albumParentId
                 "\"ALBUM_CHILD_ID\" INTEGER," + // 2: albumChildId
@@ -65,13 +65,13 @@ public class ConcernedAlbumsEntityDao extends AbstractDao<ConcernedAlbumsEntity,
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CONCERNED_ALBUMS_ENTITY\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
     public final void bindValues(DatabaseStatement stmt, ConcernedAlbumsEntity entity) {
-        stmt.a();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
@@ -202,13 +202,13 @@ public class ConcernedAlbumsEntityDao extends AbstractDao<ConcernedAlbumsEntity,
 
     /** Reads the primary key column at the given offset. */
     @Override
-    public Long b(Cursor cursor, int offset) {
+    public Long readKey(Cursor cursor, int offset) {
         return cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0);
     }    
 
     /** Builds an entity from the cursor row starting at the given offset. */
     @Override
-    public ConcernedAlbumsEntity a(Cursor cursor, int offset) {
+    public ConcernedAlbumsEntity readEntity(Cursor cursor, int offset) {
         ConcernedAlbumsEntity entity = new ConcernedAlbumsEntity(
             cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0), // id
             cursor.isNull(offset + 1) ? null : cursor.getInt(offset + 1), // albumParentId
@@ -235,12 +235,38 @@ public class ConcernedAlbumsEntityDao extends AbstractDao<ConcernedAlbumsEntity,
     
     /** Returns the entity's primary key, or null for a null entity. */
     @Override
-    public Long b(ConcernedAlbumsEntity entity) {
+    public Long getKey(ConcernedAlbumsEntity entity) {
         if(entity != null) {
             return entity.getId();
         } else {
             return null;
         }
+    }
+
+    @Override
+    public void readEntity(Cursor cursor, ConcernedAlbumsEntity entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setAlbumParentId(cursor.isNull(offset + 1) ? null : cursor.getInt(offset + 1));
+        entity.setAlbumChildId(cursor.isNull(offset + 2) ? null : cursor.getInt(offset + 2));
+        entity.setAlbumIcon(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setAlbumName(cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4));
+        entity.setAlbumDesp(cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5));
+        entity.setAlbumMasterTotalNum(cursor.isNull(offset + 6) ? null : cursor.getInt(offset + 6));
+        entity.setAlbumReplyTotalNum(cursor.isNull(offset + 7) ? null : cursor.getInt(offset + 7));
+        entity.setAlbumNewMasterNum(cursor.isNull(offset + 8) ? null : cursor.getInt(offset + 8));
+        entity.setAlbumParentName(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
+        entity.setIsMyMajor(cursor.isNull(offset + 10) ? null : cursor.getInt(offset + 10));
+        entity.setAlbumFavFlag(cursor.isNull(offset + 11) ? null : cursor.getInt(offset + 11));
+     }
+
+    @Override
+    public boolean hasKey(ConcernedAlbumsEntity entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 
 }

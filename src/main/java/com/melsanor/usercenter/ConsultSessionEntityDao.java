@@ -83,7 +83,7 @@ public class ConsultSessionEntityDao extends AbstractDao<ConsultSessionEntity, L
     public final void bindValues(DatabaseStatement stmt, ConsultSessionEntity entity) {
         stmt.clearBindings();
  
-        Long id = entity.getId();
+        Long id = entity.getRowId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
@@ -143,7 +143,7 @@ public class ConsultSessionEntityDao extends AbstractDao<ConsultSessionEntity, L
     public final void bindValues(SQLiteStatement stmt, ConsultSessionEntity entity) {
         stmt.clearBindings();
  
-        Long id = entity.getId();
+        Long id = entity.getRowId();
         if (id != null) {
             stmt.bindLong(1, id);
         }
@@ -237,7 +237,7 @@ public class ConsultSessionEntityDao extends AbstractDao<ConsultSessionEntity, L
     /** @inheritdoc */
     @Override
     public final Long updateKeyAfterInsert(ConsultSessionEntity entity, long rowId) {
-        entity.setId(rowId);
+        entity.setRowId(rowId);
         return rowId;
     }
     
@@ -245,10 +245,39 @@ public class ConsultSessionEntityDao extends AbstractDao<ConsultSessionEntity, L
     @Override
     public Long getKey(ConsultSessionEntity entity) {
         if(entity != null) {
-            return entity.getId();
+            return entity.getRowId();
         } else {
             return null;
         }
     }
-    
+
+    @Override
+    public void readEntity(Cursor cursor, ConsultSessionEntity entity, int offset) {
+        entity.setRowId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.orderId = cursor.getInt(offset + 1);
+        entity.chatType = cursor.isNull(offset + 2) ? null : cursor.getInt(offset + 2);
+        entity.familyName = cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3);
+        entity.orderName = cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4);
+        entity.familyId = cursor.getInt(offset + 5);
+        entity.messageId = cursor.getLong(offset + 6);
+        entity.unreadMsgCnt = cursor.getInt(offset + 7);
+        entity.unreadNotifyCnt = cursor.getInt(offset + 8);
+        entity.faqUpdateTime = cursor.isNull(offset + 9) ? null : cursor.getLong(offset + 9);
+        entity.hasAskOpen = cursor.isNull(offset + 10) ? null : cursor.getInt(offset + 10);
+        entity.currentAllotImid = cursor.isNull(offset + 11) ? null : cursor.getInt(offset + 11);
+        entity.teacherName = cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12);
+        entity.teacherUrl = cursor.isNull(offset + 13) ? null : cursor.getString(offset + 13);
+        entity.extraInfo = cursor.isNull(offset + 14) ? null : cursor.getString(offset + 14);
+     }
+
+    @Override
+    public boolean hasKey(ConsultSessionEntity entity) {
+        return entity.getRowId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
+
 }

@@ -226,5 +226,30 @@ public class CoursePackageListEntityDao extends AbstractDao<CoursePackageListEnt
             return null;
         }
     }
-    
+
+    @Override
+    public void readEntity(Cursor cursor, CoursePackageListEntity entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setOrderDetailId(cursor.isNull(offset + 1) ? null : cursor.getLong(offset + 1));
+        entity.setPackageId(cursor.isNull(offset + 2) ? null : cursor.getLong(offset + 2));
+        entity.setIsExpired(cursor.isNull(offset + 3) ? null : cursor.getInt(offset + 3));
+        entity.setIsFreezed(cursor.isNull(offset + 4) ? null : cursor.getInt(offset + 4));
+        entity.setCanChangeExamPlan(cursor.isNull(offset + 5) ? null : cursor.getInt(offset + 5));
+        entity.setEndDate(cursor.isNull(offset + 6) ? null : cursor.getString(offset + 6));
+        entity.setBeginDate(cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7));
+        entity.setPackageName(cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8));
+        entity.setPackageInfo(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
+        entity.setHasExamPlan(cursor.isNull(offset + 10) ? null : cursor.getInt(offset + 10));
+     }
+
+    @Override
+    public boolean hasKey(CoursePackageListEntity entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
+
 }

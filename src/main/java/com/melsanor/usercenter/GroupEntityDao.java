@@ -53,7 +53,7 @@ public class GroupEntityDao extends AbstractDao<GroupEntity, Long> {
     /** Creates the underlying database table. */
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.a("CREATE TABLE " + constraint + "\"GROUP_ENTITY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"GROUP_ENTITY\" (" +
                 "\"_id\" INTEGER PRIMARY KEY NOT NULL ," + // 0: groupId
                 "\"GROUP_STATUS\" INTEGER NOT NULL ," + // 1: groupStatus
                 "\"HEADER_IMAGE\" TEXT," + // 2: headerImage
@@ -75,20 +75,20 @@ public class GroupEntityDao extends AbstractDao<GroupEntity, Long> {
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"GROUP_ENTITY\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
     public final void bindValues(DatabaseStatement stmt, GroupEntity entity) {
-        stmt.a();
-        stmt.a(1, entity.getGroupId());
-        stmt.a(2, entity.getGroupStatus());
+        stmt.clearBindings();
+        stmt.bindLong(1, entity.getGroupId());
+        stmt.bindLong(2, entity.getGroupStatus());
  
         String headerImage = entity.getHeaderImage();
         if (headerImage != null) {
             stmt.bindString(3, headerImage);
         }
-        stmt.a(4, entity.getCreatorImId());
+        stmt.bindLong(4, entity.getCreatorImId());
  
         String groupName = entity.getGroupName();
         if (groupName != null) {
@@ -99,7 +99,7 @@ public class GroupEntityDao extends AbstractDao<GroupEntity, Long> {
         if (description != null) {
             stmt.bindString(6, description);
         }
-        stmt.a(7, entity.getGroupType());
+        stmt.bindLong(7, entity.getGroupType());
  
         String createTime = entity.getCreateTime();
         if (createTime != null) {
@@ -115,12 +115,12 @@ public class GroupEntityDao extends AbstractDao<GroupEntity, Long> {
         if (remark != null) {
             stmt.bindString(10, remark);
         }
-        stmt.a(11, entity.getIsBanned());
-        stmt.a(12, entity.getOnlyShowTeacher());
-        stmt.a(13, entity.getIsNotDisturb());
-        stmt.a(14, entity.getIsDismissGroup());
-        stmt.a(15, entity.getSpecialMsgId());
-        stmt.a(16, entity.getGroupFlag());
+        stmt.bindLong(11, entity.getIsBanned());
+        stmt.bindLong(12, entity.getOnlyShowTeacher());
+        stmt.bindLong(13, entity.getIsNotDisturb());
+        stmt.bindLong(14, entity.getIsDismissGroup());
+        stmt.bindLong(15, entity.getSpecialMsgId());
+        stmt.bindLong(16, entity.getGroupFlag());
     }
 
     @Override
@@ -215,6 +215,36 @@ public class GroupEntityDao extends AbstractDao<GroupEntity, Long> {
         } else {
             return null;
         }
+    }
+
+    @Override
+    public void readEntity(Cursor cursor, GroupEntity entity, int offset) {
+        entity.setGroupId(cursor.getLong(offset + 0));
+        entity.groupStatus = cursor.getInt(offset + 1);
+        entity.headerImage = cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2);
+        entity.creatorImId = cursor.getInt(offset + 3);
+        entity.groupName = cursor.isNull(offset + 4) ? null : cursor.getString(offset + 4);
+        entity.description = cursor.isNull(offset + 5) ? null : cursor.getString(offset + 5);
+        entity.groupType = cursor.getInt(offset + 6);
+        entity.createTime = cursor.isNull(offset + 7) ? null : cursor.getString(offset + 7);
+        entity.updateTime = cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8);
+        entity.remark = cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9);
+        entity.isBanned = cursor.getInt(offset + 10);
+        entity.onlyShowTeacher = cursor.getInt(offset + 11);
+        entity.isNotDisturb = cursor.getInt(offset + 12);
+        entity.isDismissGroup = cursor.getInt(offset + 13);
+        entity.specialMsgId = cursor.getInt(offset + 14);
+        entity.groupFlag = cursor.getInt(offset + 15);
+     }
+
+    @Override
+    public boolean hasKey(GroupEntity entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 
 }

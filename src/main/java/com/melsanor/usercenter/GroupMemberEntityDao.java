@@ -45,7 +45,7 @@ public class GroupMemberEntityDao extends AbstractDao<GroupMemberEntity, Long> {
     /** Creates the underlying database table. */
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.a("CREATE TABLE " + constraint + "\"GROUP_MEMBER_ENTITY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"GROUP_MEMBER_ENTITY\" (" +
                 "\"_id\" INTEGER PRIMARY KEY ," + // 0: id
                 "\"USER_IM_ID\" INTEGER NOT NULL ," + // 1: userImId
                 "\"GROUP_ID\" INTEGER NOT NULL ," + // 2: groupId
@@ -62,28 +62,28 @@ public class GroupMemberEntityDao extends AbstractDao<GroupMemberEntity, Long> {
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"GROUP_MEMBER_ENTITY\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
     public final void bindValues(DatabaseStatement stmt, GroupMemberEntity entity) {
-        stmt.a();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.a(2, entity.getUserImId());
-        stmt.a(3, entity.getGroupId());
+        stmt.bindLong(2, entity.getUserImId());
+        stmt.bindLong(3, entity.getGroupId());
  
         String userGroupNickName = entity.getUserGroupNickName();
         if (userGroupNickName != null) {
             stmt.bindString(4, userGroupNickName);
         }
-        stmt.a(5, entity.getIsOnline());
-        stmt.a(6, entity.getIsBaned());
-        stmt.a(7, entity.getIsGroupManager());
-        stmt.a(8, entity.getGroupRole());
+        stmt.bindLong(5, entity.getIsOnline());
+        stmt.bindLong(6, entity.getIsBaned());
+        stmt.bindLong(7, entity.getIsGroupManager());
+        stmt.bindLong(8, entity.getGroupRole());
  
         String initial = entity.getInitial();
         if (initial != null) {
@@ -173,6 +173,31 @@ public class GroupMemberEntityDao extends AbstractDao<GroupMemberEntity, Long> {
         } else {
             return null;
         }
+    }
+
+    @Override
+    public void readEntity(Cursor cursor, GroupMemberEntity entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.userImId = cursor.getInt(offset + 1);
+        entity.groupId = cursor.getInt(offset + 2);
+        entity.userGroupNickName = cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3);
+        entity.isOnline = cursor.getInt(offset + 4);
+        entity.isBaned = cursor.getInt(offset + 5);
+        entity.isGroupManager = cursor.getInt(offset + 6);
+        entity.groupRole = cursor.getInt(offset + 7);
+        entity.initial = cursor.isNull(offset + 8) ? null : cursor.getString(offset + 8);
+        entity.portrait = cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9);
+        entity.realName = cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10);
+     }
+
+    @Override
+    public boolean hasKey(GroupMemberEntity entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 
 }

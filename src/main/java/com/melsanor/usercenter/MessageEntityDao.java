@@ -60,7 +60,7 @@ public class MessageEntityDao extends AbstractDao<MessageEntity, Long> {
     /** Creates the underlying database table. */
     public static void createTable(Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
-        db.a("CREATE TABLE " + constraint + "\"MESSAGE_ENTITY\" (" +
+        db.execSQL("CREATE TABLE " + constraint + "\"MESSAGE_ENTITY\" (" +
                 "\"FROM_IM_ID\" INTEGER NOT NULL ," + // 0: fromImId
                 "\"TO_IM_ID\" INTEGER NOT NULL ," + // 1: toImId
                 "\"CONTENT\" TEXT NOT NULL ," + // 2: content
@@ -89,32 +89,32 @@ public class MessageEntityDao extends AbstractDao<MessageEntity, Long> {
     /** Drops the underlying database table. */
     public static void dropTable(Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"MESSAGE_ENTITY\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     @Override
     public final void bindValues(DatabaseStatement stmt, MessageEntity entity) {
-        stmt.a();
-        stmt.a(1, entity.getFromImId());
-        stmt.a(2, entity.getToImId());
+        stmt.clearBindings();
+        stmt.bindLong(1, entity.getFromImId());
+        stmt.bindLong(2, entity.getToImId());
         stmt.bindString(3, entity.getContent());
-        stmt.a(4, entity.getContentType());
-        stmt.a(5, entity.getSendStatus());
-        stmt.a(6, entity.getMessageType());
-        stmt.a(7, entity.getMessageId());
-        stmt.a(8, entity.getLocalId());
+        stmt.bindLong(4, entity.getContentType());
+        stmt.bindLong(5, entity.getSendStatus());
+        stmt.bindLong(6, entity.getMessageType());
+        stmt.bindLong(7, entity.getMessageId());
+        stmt.bindLong(8, entity.getLocalId());
         stmt.bindString(9, entity.getMessageTime());
  
         String localPath = entity.getLocalPath();
         if (localPath != null) {
             stmt.bindString(10, localPath);
         }
-        stmt.a(11, entity.getFromAppUserId());
-        stmt.a(12, entity.getToAppUserId());
-        stmt.a(13, entity.getSingleChatType());
-        stmt.a(14, entity.getOrderId());
-        stmt.a(15, entity.getConsultId());
-        stmt.a(16, entity.getFromSource());
+        stmt.bindLong(11, entity.getFromAppUserId());
+        stmt.bindLong(12, entity.getToAppUserId());
+        stmt.bindLong(13, entity.getSingleChatType());
+        stmt.bindLong(14, entity.getOrderId());
+        stmt.bindLong(15, entity.getConsultId());
+        stmt.bindLong(16, entity.getFromSource());
  
         String fromName = entity.getFromName();
         if (fromName != null) {
@@ -130,14 +130,14 @@ public class MessageEntityDao extends AbstractDao<MessageEntity, Long> {
         if (fromPortrait != null) {
             stmt.bindString(19, fromPortrait);
         }
-        stmt.a(20, entity.getFromIdentity());
-        stmt.a(21, entity.getToIdentity());
+        stmt.bindLong(20, entity.getFromIdentity());
+        stmt.bindLong(21, entity.getToIdentity());
  
         String realName = entity.getRealName();
         if (realName != null) {
             stmt.bindString(22, realName);
         }
-        stmt.a(23, entity.getGroupIdentity());
+        stmt.bindLong(23, entity.getGroupIdentity());
     }
 
     @Override
@@ -242,6 +242,43 @@ public class MessageEntityDao extends AbstractDao<MessageEntity, Long> {
         } else {
             return null;
         }
+    }
+
+    @Override
+    public void readEntity(Cursor cursor, MessageEntity entity, int offset) {
+        entity.fromImId = cursor.getInt(offset + 0);
+        entity.toImId = cursor.getInt(offset + 1);
+        entity.content = cursor.getString(offset + 2);
+        entity.setContentType(cursor.getInt(offset + 3));
+        entity.sendStatus = cursor.getInt(offset + 4);
+        entity.messageType = cursor.getInt(offset + 5);
+        entity.setMessageId(cursor.getLong(offset + 6));
+        entity.localId = cursor.getInt(offset + 7);
+        entity.messageTime = cursor.getString(offset + 8);
+        entity.localPath = cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9);
+        entity.fromAppUserId = cursor.getInt(offset + 10);
+        entity.toAppUserId = cursor.getInt(offset + 11);
+        entity.singleChatType = cursor.getInt(offset + 12);
+        entity.orderId = cursor.getInt(offset + 13);
+        entity.consultId = cursor.getInt(offset + 14);
+        entity.fromSource = cursor.getInt(offset + 15);
+        entity.fromName = cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16);
+        entity.toName = cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17);
+        entity.fromPortrait = cursor.isNull(offset + 18) ? null : cursor.getString(offset + 18);
+        entity.fromIdentity = cursor.getInt(offset + 19);
+        entity.toIdentity = cursor.getInt(offset + 20);
+        entity.realName = cursor.isNull(offset + 21) ? null : cursor.getString(offset + 21);
+        entity.groupIdentity = cursor.getInt(offset + 22);
+     }
+
+    @Override
+    public boolean hasKey(MessageEntity entity) {
+        throw new UnsupportedOperationException("Unsupported for entities with a non-null key");
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
     }
 
 }

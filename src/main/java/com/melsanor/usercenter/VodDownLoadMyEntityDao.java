@@ -545,5 +545,56 @@ public class VodDownLoadMyEntityDao extends AbstractDao<VodDownLoadMyEntity, Lon
             return null;
         }
     }
-    
+
+    @Override
+    public void readEntity(Cursor cursor, VodDownLoadMyEntity entity, int offset) {
+        entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));
+        entity.setDownLoadId(cursor.isNull(offset + 1) ? null : cursor.getString(offset + 1));
+        entity.setDownLoadUrl(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
+        entity.setUUID(cursor.isNull(offset + 3) ? null : cursor.getString(offset + 3));
+        entity.setNStatus(cursor.isNull(offset + 4) ? null : cursor.getInt(offset + 4));
+        entity.setNLength(cursor.getLong(offset + 5));
+        entity.setNPercent(cursor.getInt(offset + 6));
+        entity.setNReserved1(cursor.isNull(offset + 7) ? null : cursor.getInt(offset + 7));
+        entity.setNReserved2(cursor.isNull(offset + 8) ? null : cursor.getInt(offset + 8));
+        entity.setSReserved3(cursor.isNull(offset + 9) ? null : cursor.getString(offset + 9));
+        entity.setSReserved4(cursor.isNull(offset + 10) ? null : cursor.getString(offset + 10));
+        entity.setSAddTime(cursor.isNull(offset + 11) ? null : cursor.getString(offset + 11));
+        entity.setVodSubject(cursor.isNull(offset + 12) ? null : cursor.getString(offset + 12));
+        entity.setNStopStatus(cursor.isNull(offset + 13) ? null : cursor.getInt(offset + 13));
+        entity.setSiteId(cursor.isNull(offset + 14) ? null : cursor.getLong(offset + 14));
+        entity.setUserId(cursor.isNull(offset + 15) ? null : cursor.getLong(offset + 15));
+        entity.setConnectSvr(cursor.isNull(offset + 16) ? null : cursor.getString(offset + 16));
+        entity.setNickName(cursor.isNull(offset + 17) ? null : cursor.getString(offset + 17));
+        entity.setCoursePackageName(cursor.isNull(offset + 18) ? null : cursor.getString(offset + 18));
+        entity.setLocalPath(cursor.isNull(offset + 19) ? null : cursor.getString(offset + 19));
+        entity.setToken(cursor.isNull(offset + 20) ? null : cursor.getString(offset + 20));
+        entity.setLiveProvider(cursor.isNull(offset + 21) ? null : cursor.getString(offset + 21));
+        entity.setCourseId(cursor.isNull(offset + 22) ? null : cursor.getString(offset + 22));
+        entity.setIsOpen(cursor.isNull(offset + 23) ? null : cursor.getShort(offset + 23) != 0);
+        entity.setTotalNumber(cursor.isNull(offset + 24) ? null : cursor.getString(offset + 24));
+        entity.setTotalTime(cursor.isNull(offset + 25) ? null : cursor.getInt(offset + 25));
+        entity.setIsCourseNum(cursor.isNull(offset + 26) ? null : cursor.getString(offset + 26));
+        entity.setIsTraining(cursor.isNull(offset + 27) ? null : cursor.getString(offset + 27));
+        entity.setVideoLDownloadLink(cursor.isNull(offset + 28) ? null : cursor.getString(offset + 28));
+        entity.setSignalDownloadlink(cursor.isNull(offset + 29) ? null : cursor.getString(offset + 29));
+        entity.setWhetherVideoDownload(cursor.isNull(offset + 30) ? null : cursor.getShort(offset + 30) != 0);
+        entity.setSignalFilePath(cursor.isNull(offset + 31) ? null : cursor.getString(offset + 31));
+        entity.setVideoSizes(cursor.isNull(offset + 32) ? null : cursor.getLong(offset + 32));
+        entity.setIsMakeUp(cursor.isNull(offset + 33) ? null : cursor.getShort(offset + 33) != 0);
+        entity.setTeacherName(cursor.isNull(offset + 34) ? null : cursor.getString(offset + 34));
+        entity.setReadTime(cursor.isNull(offset + 35) ? null : cursor.getString(offset + 35));
+        entity.setCourseTime(cursor.isNull(offset + 36) ? null : cursor.getString(offset + 36));
+     }
+
+    @Override
+    public boolean hasKey(VodDownLoadMyEntity entity) {
+        return entity.getId() != null;
+    }
+
+    @Override
+    protected final boolean isEntityUpdateable() {
+        return true;
+    }
+
 }

@@ -17,7 +17,7 @@ public class VideoPlayDataEntityDaoUtil {
     
     public VideoPlayDataEntityDaoUtil(Context context) {
         this.context = context;
-        dao = DaoUtil.getDaoSession(context).getVideoPlayDataEntityDao();
+        dao = DaoUtil.getDaoSession(context).getVideoPlayDataDao();
         dao.queryBuilder().LOG_SQL = false;
         dao.queryBuilder().LOG_VALUES = false;
     }

@@ -6,7 +6,7 @@ import com.zenvetia.core.greendao.dao.DaoUtil;
 import com.zenvetia.core.greendao.dao.VodDownLoadMyEntity;
 import com.melsanor.usercenter.VodDownLoadMyEntityDao;
 
-import j.b.b.l.g_2;
+import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.List;
 
@@ -20,12 +20,12 @@ public class VodDownloadEntityDaoUtil {
 
     public VodDownloadEntityDaoUtil(Context context) {
         this.context = context;
-        dao = DaoUtil.getDaoSession(context).getVodDownLoadMyEntityDao();
+        dao = DaoUtil.getDaoSession(context).getVodDownLoadMyDao();
         // turn off query logging
-        dao.g();
-        g_2.k = false;
-        dao.g();
-        g_2.l = false;
+        dao.queryBuilder();
+        QueryBuilder.LOG_SQL = false;
+        dao.queryBuilder();
+        QueryBuilder.LOG_VALUES = false;
     }
 
     /**
@@ -41,9 +41,9 @@ public class VodDownloadEntityDaoUtil {
 
     public void deleteEntity(VodDownLoadMyEntity curEntity) {
         if (curEntity != null) {
-            g_2<VodDownLoadMyEntity> deleteQuery = dao.g();
-            deleteQuery.a(VodDownLoadMyEntityDao.Properties.DownLoadId.a(curEntity.getDownLoadId()));
-            deleteQuery.b().b();
+            QueryBuilder<VodDownLoadMyEntity> deleteQuery = dao.queryBuilder();
+            deleteQuery.where(VodDownLoadMyEntityDao.Properties.DownLoadId.eq(curEntity.getDownLoadId()));
+            deleteQuery.buildDelete().executeDeleteWithoutDetachingEntities();
         }
     }
 
@@ -51,8 +51,8 @@ public class VodDownloadEntityDaoUtil {
      * 获取所有数据
      */
     public synchronized List<VodDownLoadMyEntity> getAllList() {
-        g_2<VodDownLoadMyEntity> queryBuilder = dao.g();
-        return queryBuilder.e();
+        QueryBuilder<VodDownLoadMyEntity> queryBuilder = dao.queryBuilder();
+        return queryBuilder.list();
     }
 
     /**
@@ -60,9 +60,9 @@ public class VodDownloadEntityDaoUtil {
      */
     public List<VodDownLoadMyEntity> getDoneList(){
         List<VodDownLoadMyEntity> curList;
-        g_2<VodDownLoadMyEntity> queryBuilder = dao.g();
-        queryBuilder.a(VodDownLoadMyEntityDao.Properties.NStatus.a(4));
-        curList = queryBuilder.e();
+        QueryBuilder<VodDownLoadMyEntity> queryBuilder = dao.queryBuilder();
+        queryBuilder.where(VodDownLoadMyEntityDao.Properties.NStatus.eq(4));
+        curList = queryBuilder.list();
         return curList;
     }
 
@@ -70,11 +70,11 @@ public class VodDownloadEntityDaoUtil {
      * 获取一个指定对象
      */
     public VodDownLoadMyEntity getEntity(String entityId) {
-        g_2<VodDownLoadMyEntity> queryBuilder = dao.g();
+        QueryBuilder<VodDownLoadMyEntity> queryBuilder = dao.queryBuilder();
         List<VodDownLoadMyEntity> curList = null;
         try {
-            queryBuilder.a(VodDownLoadMyEntityDao.Properties.DownLoadId.a(entityId));
-            curList = queryBuilder.e();
+            queryBuilder.where(VodDownLoadMyEntityDao.Properties.DownLoadId.eq(entityId));
+            curList = queryBuilder.list();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -87,9 +87,9 @@ public class VodDownloadEntityDaoUtil {
      * 获取未完成缓存视频
      */
     public synchronized List<VodDownLoadMyEntity> getUnDoneList() {
-        g_2<VodDownLoadMyEntity> queryBuilder = dao.g();
-        queryBuilder.a(VodDownLoadMyEntityDao.Properties.NStatus.b(4));
-        return queryBuilder.e();
+        QueryBuilder<VodDownLoadMyEntity> queryBuilder = dao.queryBuilder();
+        queryBuilder.where(VodDownLoadMyEntityDao.Properties.NStatus.notEq(4));
+        return queryBuilder.list();
     }
 
     /**
@@ -99,12 +99,12 @@ public class VodDownloadEntityDaoUtil {
         if (null == curEntity) {
             return null;
         }
-        g_2<VodDownLoadMyEntity> queryBuilder = null;
+        QueryBuilder<VodDownLoadMyEntity> queryBuilder = null;
         List<VodDownLoadMyEntity> curList = null;
         try {
-            queryBuilder = dao.g();
-            queryBuilder.a(VodDownLoadMyEntityDao.Properties.DownLoadId.a(curEntity.getDownLoadId()));
-            curList = queryBuilder.e();
+            queryBuilder = dao.queryBuilder();
+            queryBuilder.where(VodDownLoadMyEntityDao.Properties.DownLoadId.eq(curEntity.getDownLoadId()));
+            curList = queryBuilder.list();
         } catch (Exception e){
             e.printStackTrace();
         }
@@ -116,7 +116,7 @@ public class VodDownloadEntityDaoUtil {
     public void insertEntity(VodDownLoadMyEntity curEntity) {
         if (curEntity != null) {
             try {
-                dao.c(curEntity);
+                dao.insert(curEntity);
             } catch (Exception e) {
             }
         }

@@ -397,7 +397,7 @@ public class MessageEntity implements Parcelable {
 
     public void setDaoSession(DaoSession daoSession) {
         this.daoSession = daoSession;
-        myDao = daoSession != null ? daoSession.getMessageEntityDao() : null;
+        myDao = daoSession != null ? daoSession.getMessageDao() : null;
     }
 
     /**
@@ -407,6 +407,6 @@ public class MessageEntity implements Parcelable {
         if (myDao == null) {
             throw new DaoException("Entity is detached from DAO context");
         }
-        myDao.d(this);
+        myDao.update(this);
     }
 }

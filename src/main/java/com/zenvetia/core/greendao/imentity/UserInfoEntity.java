@@ -50,7 +50,7 @@ public class UserInfoEntity implements Parcelable {
     /** 仅在会话非空时取用户信息DAO，结果不使用 */
     public void notifyFriendChanged(DaoSession daoSession){
         if (null != daoSession){
-            daoSession.getUserInfoEntityDao();
+            daoSession.getUserInfoDao();
         }
     }
 
