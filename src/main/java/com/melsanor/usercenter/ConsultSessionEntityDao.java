@@ -250,7 +250,7 @@ public class ConsultSessionEntityDao extends AbstractDao<ConsultSessionEntity, L
             return null;
         }
     }
-
+    
     @Override
     public void readEntity(Cursor cursor, ConsultSessionEntity entity, int offset) {
         entity.setRowId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));

@@ -226,7 +226,7 @@ public class CoursePackageListEntityDao extends AbstractDao<CoursePackageListEnt
             return null;
         }
     }
-
+    
     @Override
     public void readEntity(Cursor cursor, CoursePackageListEntity entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));

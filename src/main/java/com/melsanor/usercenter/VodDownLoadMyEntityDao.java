@@ -545,7 +545,7 @@ public class VodDownLoadMyEntityDao extends AbstractDao<VodDownLoadMyEntity, Lon
             return null;
         }
     }
-
+    
     @Override
     public void readEntity(Cursor cursor, VodDownLoadMyEntity entity, int offset) {
         entity.setId(cursor.isNull(offset + 0) ? null : cursor.getLong(offset + 0));

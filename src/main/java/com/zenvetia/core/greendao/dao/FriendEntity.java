@@ -19,10 +19,6 @@ public class FriendEntity {
     public FriendEntity() {
     }
 
-    public FriendEntity(Long id) {
-        this.id = id;
-    }
-
     public FriendEntity(Long id, int userId, String userNickName, String type, String personalSignature, String mobile, String username, String nickname, int deleteFlag, int isVip) {
         this.id = id;
         this.userId = userId;

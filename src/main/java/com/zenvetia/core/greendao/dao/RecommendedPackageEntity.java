@@ -12,28 +12,15 @@ public class RecommendedPackageEntity {
     public RecommendedPackageEntity() {
     }
 
-    public String getPackageName() {
-        return packageName;
-    }
-
     public void setPackageName(String packageName) {
         this.packageName = packageName;
-    }
-
-    public String getPackageType() {
-        return packageType;
     }
 
     public void setPackageType(String packageType) {
         this.packageType = packageType;
     }
 
-    public String getPackageUrl() {
-        return packageUrl;
-    }
-
     public void setPackageUrl(String packageUrl) {
         this.packageUrl = packageUrl;
     }
-
 }
