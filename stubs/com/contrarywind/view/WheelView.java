@@ -7,6 +7,8 @@ package com.contrarywind.view;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -19,6 +21,7 @@ import com.contrarywind.listener.OnItemSelectedListener;
 public class WheelView extends View {
     public enum DividerType { FILL, WRAP }
 
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private WheelAdapter adapter;
     private OnItemSelectedListener listener;
     private final Paint paintOuter = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -112,7 +115,7 @@ public class WheelView extends View {
 
     private float itemHeight() {
         Paint.FontMetrics fm = paintCenter.getFontMetrics();
-        return (fm.bottom - fm.top) * lineSpacingMultiplier;
+        return Math.max(fm.bottom - fm.top, paintCenter.getTextSize()) * lineSpacingMultiplier;
     }
 
     @Override
@@ -158,7 +161,7 @@ public class WheelView extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 lastY = downY = event.getY();
-                getParent().requestDisallowInterceptTouchEvent(true);
+                if (getParent() != null) getParent().requestDisallowInterceptTouchEvent(true);
                 return true;
             case MotionEvent.ACTION_MOVE:
                 scrollBy(lastY - event.getY());
@@ -199,7 +202,7 @@ public class WheelView extends View {
         invalidate();
         if (listener != null) {
             final int selected = currentItem;
-            post(() -> listener.onItemSelected(selected));
+            MAIN.post(() -> listener.onItemSelected(selected));
         }
     }
 }
