@@ -37,9 +37,9 @@ public class ImageCacheFactory {
         DiskCacheConfig.Builder smallBuilder = DiskCacheConfig.newBuilder(context);
         smallBuilder.setBaseDirectoryPath(context.getApplicationContext().getCacheDir());
         smallBuilder.setBaseDirectoryName("zenvetia_small_img");
-        smallBuilder.a(209715200L);
-        smallBuilder.b(62914560L);
-        smallBuilder.c(31457280L);
+        smallBuilder.setMaxCacheSize(209715200L);
+        smallBuilder.setMaxCacheSizeOnLowDiskSpace(62914560L);
+        smallBuilder.setMaxCacheSizeOnVeryLowDiskSpace(31457280L);
         smallBuilder.setDiskTrimmableRegistry(NoOpDiskTrimmableRegistry.getInstance());
         DiskCacheConfig smallCache = smallBuilder.build();
 
@@ -47,9 +47,9 @@ public class ImageCacheFactory {
 
         largeBuilder.setBaseDirectoryPath(Environment.getExternalStorageDirectory().getAbsoluteFile());
         largeBuilder.setBaseDirectoryName("zenvetia_large_img");
-        largeBuilder.a(209715200L);
-        largeBuilder.b(62914560L);
-        largeBuilder.c(31457280L);
+        largeBuilder.setMaxCacheSize(209715200L);
+        largeBuilder.setMaxCacheSizeOnLowDiskSpace(62914560L);
+        largeBuilder.setMaxCacheSizeOnVeryLowDiskSpace(31457280L);
         largeBuilder.setDiskTrimmableRegistry(NoOpDiskTrimmableRegistry.getInstance());
 
         DiskCacheConfig largeCache = largeBuilder.build();
@@ -58,12 +58,12 @@ public class ImageCacheFactory {
                 HttpClientManager.getInstance().getClient());
         builder.setBitmapsConfig(Bitmap.Config.RGB_565);
         builder.setBitmapMemoryCacheParamsSupplier(cacheSupplier);
-        builder.b(smallCache);
-        builder.a(largeCache);
+        builder.setSmallImageDiskCacheConfig(smallCache);
+        builder.setMainDiskCacheConfig(largeCache);
         builder.setMemoryTrimmableRegistry(NoOpMemoryTrimmableRegistry.getInstance());
         builder.setProgressiveJpegConfig(new SimpleProgressiveJpegConfig());
-        builder.b(true);
-        builder.a(true);
+        builder.setResizeAndRotateEnabledForNetwork(true);
+        builder.setDownsampleEnabled(true);
         return builder.build();
     }
 }
