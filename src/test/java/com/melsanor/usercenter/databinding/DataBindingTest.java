@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.resources2.BindingVariables;
 import app.resources2.LayoutIds;
+import app.resources2.ViewIds;
 
 /** The app's data-binding layouts bound through DataBindingUtil and the generated mappers. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,5 +48,13 @@ public class DataBindingTest {
         assertSame(binding, DataBindingUtil.findBinding(view));
         assertSame(binding, DataBindingUtil.getBinding(view));
         assertEquals(false, binding.setVariable(BindingVariables.viewModel, "x"));
+    }
+
+    @Test
+    public void viewsWithoutABindingTagAreFoundByTheirPinnedIds() {
+        View root = LayoutInflater.from(RuntimeEnvironment.getApplication()).inflate(LayoutIds.view_exp_title, null);
+        ViewExpTitleBinding binding = new ViewExpTitleBindingImpl(null, root);
+        assertEquals(ViewIds.tvTitle, binding.titleText.getId()); // the layout's @+id/tvTitle, pinned
+        assertSame(root, binding.getRoot());
     }
 }
