@@ -1,6 +1,6 @@
 package app.resources;
 
-/** Data-binding property ids (BR): the numbers of DataBinderMapperImpl.BrLookup; _all and all are 0. */
+/** Data-binding property ids (BR): the numbers of DataBinderMapperImpl.BrLookup (_all and all are 0), then 157 on. */
 public final class BindingPropertyIds {
   public static final int createUserName = 1;
   public static final int likeCount = 2;

@@ -1,6 +1,6 @@
 package app.resources2;
 
-/** Data-binding property ids (BR): the numbers of DataBinderMapperImpl.BrLookup; _all and all are 0. */
+/** Data-binding property ids (BR): the numbers of DataBinderMapperImpl.BrLookup (_all and all are 0), then 157 on. */
 public final class BindingVariables {
   public static final int _all = 0;
   public static final int all = 0;
