@@ -28,12 +28,13 @@ import app.resources.OrderNavigator;
 import core.WeChatLauncher;
 import app.net.security.AesCipher;
 import app.util.AccountUtils;
+import app.util.DensityUtils;
 import core.utils.AppUtils;
-import core.utils.CollectionUtils;
+import app.util.ArrayUtils;
 import core.utils.ImageUtils;
 import core.utils.JsonUtils;
-import core.utils.ToastUtils;
-import core.utils.UserActionUtils;
+import app.util.ToastUtil;
+import app.util.ActionLogger;
 import core.utils.UserKeys;
 import core.utils.WxAuthUtils;
 import app.util.cache.LruCacheManager;
@@ -226,7 +227,7 @@ public class WebJsBridge {
                     String action1 = paramsObj.optString("action");
                     String objectId = paramsObj.optString("objectId");
                     String uiClassName = paramsObj.optString("uiClassName");
-                    UserActionUtils.recordUserAction(context, action1, uiClassName, objectId);
+                    ActionLogger.recordAction(context, action1, uiClassName, objectId);
                 } else {
                     return;
                 }
@@ -408,7 +409,7 @@ public class WebJsBridge {
                 JSONObject deviceInfo = new JSONObject();
                 try {
                     deviceInfo.put("osVersion", "android-" + Build.VERSION.SDK_INT);
-                    deviceInfo.put("appVersion", AppUtils.getVersionName(context));
+                    deviceInfo.put("appVersion", DensityUtils.getVersionName(context));
                     deviceInfo.put("app", "zikaoxintikuapp");
                     jsonObject.put("deviceInfo", deviceInfo);
                 } catch (JSONException e) {
@@ -450,7 +451,7 @@ public class WebJsBridge {
             JSONObject deviceInfo = new JSONObject();
             try {
                 deviceInfo.put("osVersion", "android-" + Build.VERSION.SDK_INT);
-                deviceInfo.put("appVersion", AppUtils.getVersionName(context));
+                deviceInfo.put("appVersion", DensityUtils.getVersionName(context));
                 deviceInfo.put("app", "zikaoxintikuapp");
                 jsonObject.put("deviceInfo", deviceInfo);
             } catch (JSONException e) {
@@ -513,7 +514,7 @@ public class WebJsBridge {
                 }
                 try {
                     json.put("osVersion", "android-" + Build.VERSION.SDK_INT);
-                    json.put("appVersion", AppUtils.getVersionName(context));
+                    json.put("appVersion", DensityUtils.getVersionName(context));
                     json.put("app", "liteapp");
                 } catch (JSONException e) {
                 }
@@ -547,7 +548,7 @@ public class WebJsBridge {
      */
     public final void observePayState() {
         redEnvelopeViewModel.getPaymentLiveData().observe(activity, paymentEntity -> {
-            if (paymentEntity == null || CollectionUtils.isEmpty(paymentEntity.getPayBankList())) {
+            if (paymentEntity == null || ArrayUtils.isEmpty(paymentEntity.getPayBankList())) {
                 return;
             }
             for (PayBankEntity bank : paymentEntity.getPayBankList()) {
@@ -723,7 +724,7 @@ public class WebJsBridge {
      * 提示升级app
      */
     public final void showUpdateAppTip() {
-        ToastUtils.showShort(context, "请更新至最新版本app");
+        ToastUtil.showToast(context, "请更新至最新版本app");
     }
 
     public static void callJsFunction(WebView webView, String functionName, String params) {

@@ -17,7 +17,7 @@ import com.zenvetia.core.ui.base.BaseActivity
 
 import app.util.ActionLogger
 import app.util.ToastUtil
-import app.core.base.util.ValidationUtils
+import app.util.DensityUtils
 import app.resources2.DrawableIds
 import app.resources2.LayoutIds
 import app.resources2.StringResourceIds
@@ -38,7 +38,7 @@ class WxPhoneActivity : BaseActivity(), View.OnClickListener {
 
             val editText = findViewById<EditText>(ViewIds.et_phone)
             val phone = editText.text.toString().trim()
-            if (!ValidationUtils.isValidPhone(phone)) {
+            if (!DensityUtils.isValidPhone(phone)) {
                 ToastUtil.showLoginToast(this@WxPhoneActivity, DrawableIds.toast_warning, getString(StringResourceIds.free_login_phone_error_tips))
                 return
             }

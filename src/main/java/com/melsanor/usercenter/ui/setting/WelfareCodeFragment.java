@@ -20,7 +20,7 @@ import app.core.common.net.http.HttpRequestFactory;
 import app.core.common.net.http.HttpWrapperBuilder;
 import app.core.common.net.http.callback.JsonCallback;
 import app.util.AccountUtils;
-import app.core.common.utils.StatisticsUtils;
+import app.util.ActionLogger;
 import app.util.ToastUtil;
 import app.usercenter.res.R;
 
@@ -104,7 +104,7 @@ public class WelfareCodeFragment extends Fragment implements TextWatcher, View.O
 
     @Override
     public void onClick(View v) {
-        StatisticsUtils.track(mActivity, "click_recieve", "Welfarepage", AccountUtils.getUserId(mActivity));
+        ActionLogger.recordAction(mActivity, "click_recieve", "Welfarepage", AccountUtils.getUserId(mActivity));
         if (isWelfareCodeValid()) {
             addWelfareRecord();
         } else {
@@ -150,7 +150,7 @@ public class WelfareCodeFragment extends Fragment implements TextWatcher, View.O
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
         if (hasFocus) {
-            StatisticsUtils.track(mActivity, "input_welfarecode", "Welfarepage", AccountUtils.getUserId(mActivity));
+            ActionLogger.recordAction(mActivity, "input_welfarecode", "Welfarepage", AccountUtils.getUserId(mActivity));
         }
     }
 }

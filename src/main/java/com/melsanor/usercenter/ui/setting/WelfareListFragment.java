@@ -23,7 +23,7 @@ import app.core.common.net.http.HttpRequestFactory;
 import app.core.common.net.http.HttpWrapperBuilder;
 import app.core.common.net.http.callback.DefaultJsonCallback;
 import app.util.AccountUtils;
-import app.core.common.utils.ScreenUtils;
+import app.util.DensityUtils;
 import app.usercenter.res.R;
 
 import java.util.List;
@@ -98,9 +98,9 @@ public class WelfareListFragment extends Fragment implements MyWelfareListAdapte
         mList.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-                outRect.bottom = (int) ScreenUtils.dipToPx(mActivity, 10F);
+                outRect.bottom = (int) DensityUtils.dipToPx(mActivity, 10F);
                 if (parent.getChildAdapterPosition(view) == 0) {
-                    outRect.top = (int) ScreenUtils.dipToPx(mActivity, 10F);
+                    outRect.top = (int) DensityUtils.dipToPx(mActivity, 10F);
                 }
             }
         });

@@ -31,7 +31,7 @@ import app.core.common.net.http.HttpRequestFactory;
 import app.core.common.net.http.HttpWrapperBuilder;
 import app.core.common.net.http.callback.JsonCallback;
 import app.util.AccountUtils;
-import app.core.common.utils.StatisticsUtils;
+import app.util.ActionLogger;
 import app.util.ToastUtil;
 import app.usercenter.res.R;
 
@@ -267,7 +267,7 @@ public class ZenvetiaCoinObtainFragment extends Fragment {
             holder.rootLayout.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    StatisticsUtils.track(mActivity, "getamount", "getamountpage", id);
+                    ActionLogger.recordAction(mActivity, "getamount", "getamountpage", id);
 
                     Intent intent = new Intent();
                     if (ruleCode.contains("SIGN_")) {

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.common.core.util.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.feature.main.R
 import org.jetbrains.anko.textColor
 
@@ -32,9 +32,9 @@ class RulerAdapter(private var items: List<Int>, private var selectedPosition: I
             tv.text = target10.toString()
             if (data == selectedPosition) {
                 itemView.findViewById<View>(R.id.iv_cursor).visibility = View.VISIBLE
-                itemView.findViewById<TextView>(R.id.tv_rule).textColor = ResourceUtils.getColor(itemView.context, R.color.color_value_006cfc)
+                itemView.findViewById<TextView>(R.id.tv_rule).textColor = ContextCompat.getColor(itemView.context, R.color.color_value_006cfc)
             } else {
-                itemView.findViewById<TextView>(R.id.tv_rule).textColor = ResourceUtils.getColor(itemView.context, R.color.color_value_9c9b9b)
+                itemView.findViewById<TextView>(R.id.tv_rule).textColor = ContextCompat.getColor(itemView.context, R.color.color_value_9c9b9b)
                 itemView.findViewById<View>(R.id.iv_cursor).visibility = View.INVISIBLE
             }
         }
