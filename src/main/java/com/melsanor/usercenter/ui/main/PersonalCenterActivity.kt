@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import app.resources.AppRouter
-import app.resources.VersionUpdate
+import app.resources.UpdateDialog
 import app.net.request.RequestFactory
 import app.net.callback.RawJsonObjectCallback
 import app.util.AccountUtils
@@ -34,8 +34,8 @@ class PersonalCenterActivity : BaseActivity() {
                 StatService.trackCustomEvent(this@PersonalCenterActivity, "configure-about")
                 ActionLogger.recordAction(this@PersonalCenterActivity, "click_about", "mypage")
                 val intent = Intent(this@PersonalCenterActivity, AboutUsActivity::class.java)
-                val updateUrl = VersionUpdate.getApkUrl()
-                val updateVersionName = VersionUpdate.getVersionName()
+                val updateUrl = UpdateDialog.getApkUrl()
+                val updateVersionName = UpdateDialog.getVersionName()
                 if (!updateUrl.isNullOrEmpty() && !updateVersionName.isNullOrEmpty()) {
                     val updateBundle = Bundle()
                     updateBundle.putString("versionUrl", updateUrl)
