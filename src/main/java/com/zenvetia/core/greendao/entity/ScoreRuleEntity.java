@@ -1,17 +1,18 @@
 package com.zenvetia.core.greendao.entity;
 
 /**
- * Zenvetia 币的获取规则
+ * 赚币规则：一项任务的名称、每日次数与奖励，由 Gson 从接口返回解析
  */
 public class ScoreRuleEntity {
-    public int id;
-    public String ruleCode;
-    public String ruleName;
-    public int currentCount;
-    public int maxCount;
-    public String isOperation;
-    public float zenvetiaAmount;
-    public String zenvetiaAmountRemark;
+    private int id;
+    private String ruleCode;
+    private String ruleName;
+    //YES：可以去完成，NO：已完成或不可操作
+    private String isOperation;
+    private int currentCount;
+    private int maxCount;
+    private float zenvetiaAmount;
+    private String zenvetiaAmountRemark;
 
     public int getId() {
         return id;
@@ -29,20 +30,20 @@ public class ScoreRuleEntity {
         this.ruleName = ruleName;
     }
 
-    public int getCurrentCount() {
-        return currentCount;
-    }
-
-    public int getMaxCount() {
-        return maxCount;
-    }
-
     public String getIsOperation() {
         return isOperation;
     }
 
     public void setIsOperation(String isOperation) {
         this.isOperation = isOperation;
+    }
+
+    public int getCurrentCount() {
+        return currentCount;
+    }
+
+    public int getMaxCount() {
+        return maxCount;
     }
 
     public float getZenvetiaAmount() {
