@@ -31,6 +31,8 @@ class MultipartRequestBuilder : PostFormBuilder() {
         return this
     }
 
+    fun setUrl(url: String) = url(url)
+
     fun setUrlAndPath(url: String, urlPath: String): MultipartRequestBuilder {
         super.url(url + urlPath)
         return this
@@ -51,6 +53,8 @@ class MultipartRequestBuilder : PostFormBuilder() {
         return this
     }
 
+    fun putParam(key: String, value: Any) = addParam(key, value)
+
     fun addParamMap(value: Any): MultipartRequestBuilder {
         params.putAll(value.toMap())
         return this
@@ -60,6 +64,8 @@ class MultipartRequestBuilder : PostFormBuilder() {
         params[key] = value.toString()
         return this
     }
+
+    fun putIntParam(key: String, value: Int) = addIntParam(key, value)
 
     fun addAppKey(): MultipartRequestBuilder {
         addParam("channelAppId", NetEnv.getAppKey())
@@ -78,6 +84,8 @@ class MultipartRequestBuilder : PostFormBuilder() {
         request.bodyType = bodyType
         return request.build()
     }
+
+    fun buildRequest() = build()
 
     fun buildWithData(): RequestCall {
         if (params.isNotEmpty()){
