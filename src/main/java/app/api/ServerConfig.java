@@ -1,17 +1,15 @@
 package app.api;
 
-import java.util.ArrayList;
-import java.util.List;
-
 /**
  * The server addresses, as settings. The bases default to the server root named by the system property
  * {@code usercenter.server}; the start, the tests and the test-address screen change them.
  */
 public final class ServerConfig {
-    public static final List<String> testBaseUrls = new ArrayList<>();
-    public static final List<String> communityUrls = new ArrayList<>();
-    public static final List<String> portUrls = new ArrayList<>();
-    public static final List<String> tikuUrls = new ArrayList<>();
+    /** The bases the test-address screen offers. */
+    public static String[] testBaseUrls;
+    public static String[] communityUrls;
+    public static String[] portUrls;
+    public static String[] tikuUrls;
 
     private static String appKey = System.getProperty("usercenter.appKey", "CS_APP_ANDROID");
     private static String mobileBaseUrl;
@@ -29,16 +27,10 @@ public final class ServerConfig {
         setCommunityBase(root + "community/");
         setMainBase(root + "main/");
         setTikuBase(root + "tiku/");
-        offer(testBaseUrls, mobileBaseUrl);
-        offer(communityUrls, communityBase);
-        offer(portUrls, mainBase);
-        offer(tikuUrls, tikuBase);
-    }
-
-    private static void offer(List<String> hosts, String host) {
-        if (!hosts.contains(host)) {
-            hosts.add(host);
-        }
+        testBaseUrls = new String[]{mobileBaseUrl};
+        communityUrls = new String[]{communityBase};
+        portUrls = new String[]{mainBase};
+        tikuUrls = new String[]{tikuBase};
     }
 
     public static String getAppKey() {
