@@ -90,8 +90,8 @@ public class VipManager {
             }
 
             @Override
-            public void onFinished(int id) {
-                super.onFinished(id);
+            public void onAfter(int id) {
+                super.onAfter(id);
 
                 VipManager.getVipQueryFailed().set(true);
                 VipManager.getVipQueryDone().set(false);
