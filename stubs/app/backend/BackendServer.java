@@ -92,7 +92,7 @@ public class BackendServer {
 
     /** The root address, ending in "/": what ServerConfig.setServerRoot takes. */
     public String root() {
-        return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        return "http://" + http.getAddress().getAddress().getHostAddress() + ":" + http.getAddress().getPort() + "/";
     }
 
     public void stop() {
