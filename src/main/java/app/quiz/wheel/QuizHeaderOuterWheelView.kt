@@ -89,7 +89,7 @@ class QuizHeaderOuterWheelView(context: Context) {
             val path = Path()
 
             // 直接使用预计算的角度数组
-            val startAngle = angles[i] + halfAngleStep + rotation.get()
+            val startAngle = angles[i] + halfAngleStep + rotation.value
             val endAngle = startAngle - angleStep
 
             val startX = centerX + radiusX * cos(toRadians(startAngle))
