@@ -9,6 +9,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import app.net.body.DateFormatUtil;
+import app.ui.countdown.TimeFormatter;
 import app.util.format.PriceFormatter;
 
 /** Dates in interaction lists, the signed x-date header, and pay amounts. */
@@ -41,5 +42,13 @@ public class DateFormatsTest {
     public void priceHasTwoDecimalsRoundedHalfUp() {
         assertEquals("12.35", PriceFormatter.format(12.345));
         assertEquals("3.00", PriceFormatter.format(3d));
+    }
+
+    @Test
+    public void countdownDropsHoursUnderAnHour() {
+        assertEquals("05:09", TimeFormatter.formatTime(309_999L, "auto_calculate"));
+        assertEquals("01:00:00", TimeFormatter.formatTime(3_600_000L, "auto_calculate"));
+        assertEquals("00:05:09", TimeFormatter.formatTime(309_000L, "HH:mm:ss"));
+        assertEquals("00:00", TimeFormatter.formatTime(-5L, "auto_calculate"));
     }
 }
