@@ -26,7 +26,7 @@ class FreeLoginPresenter(private var view: PageView?) : MessageView {
 
         fun registerDevice(context: Context?, callback: JsonObjectCallback?) {
             if (context == null) return
-            val imei = DeviceInfo.hasPermission(context)
+            val imei = DeviceInfo.getDeviceId2(context)
             val builder = RequestFactory.newPostBuilder()
             builder.setUrl("login/util/registeredDevice.action")
             builder.putValue("imei", imei)

@@ -21,7 +21,7 @@ import com.melsanor.usercenter.ui.web.ZenvetiaWebActivity;
 
 import app.AppStrings;
 import app.util.format.PriceFormatter;
-import app.web.event.HomeH5Event;
+import app.ui.view.H5HomePageChangeEvent;
 import app.resources.AppRouter;
 import app.resources.BbsRouter;
 import app.resources.OrderNavigator;
@@ -553,7 +553,7 @@ public class WebJsBridge {
             }
             for (PayBankEntity bank : paymentEntity.getPayBankList()) {
                 if ("FM_WEIXIN".equals(bank.getPayMethodCode())) {
-                    PayReqParam param = PayReqParam.Companion.create(activity, "FM_WEIXIN");
+                    PayReqParam param = PayReqParam.Companion.createParam(activity, "FM_WEIXIN");
                     param.setOrderNumber(paymentEntity.getOrderNumber());
                     Double amount = paymentEntity.getWaitPaidAmount();
                     if (amount == null || amount.compareTo(1e-6) < 0) return;
@@ -677,7 +677,7 @@ public class WebJsBridge {
     @JavascriptInterface
     public void notifyIsHomeH5(String isHomeH5) {
         String message = "isHomeH5 = " + isHomeH5;
-        EventBus.getDefault().post(new HomeH5Event(Boolean.valueOf(isHomeH5.equals("true"))));
+        EventBus.getDefault().post(new H5HomePageChangeEvent(Boolean.valueOf(isHomeH5.equals("true"))));
     }
 
     /**

@@ -355,7 +355,7 @@ public class LaunchingActivity extends AppCompatActivity implements View.OnClick
     }
 
     public final void requestRegisterDeviceUuid(JsonObjectCallback callback) {
-        FreeLoginPresenter.companion.postJsonRequest(this, callback);
+        FreeLoginPresenter.Companion.registerDevice(this, callback);
     }
 
     public final void requestExtendUserAuth(RawJsonObjectCallback callback) {
@@ -370,7 +370,7 @@ public class LaunchingActivity extends AppCompatActivity implements View.OnClick
 
     public final void startPresenterIfLoggedIn() {
         if (AccountUtils.isLoggedIn(this)) {
-            presenter.start();
+            presenter.fetchVisitorId();
         }
     }
 

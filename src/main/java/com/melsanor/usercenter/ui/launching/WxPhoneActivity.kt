@@ -43,7 +43,7 @@ class WxPhoneActivity : BaseActivity(), View.OnClickListener {
                 return
             }
             val isTourist = intent?.getBooleanExtra("beforeLoginIsTourist",false)?:false
-            val intent = VerificationCodeActivity.createIntent(this@WxPhoneActivity, phone, 2)
+            val intent = VerificationCodeActivity.newIntent(this@WxPhoneActivity, phone, 2)
             intent.putExtra("beforeLoginIsTourist",isTourist)
             startActivity(intent)
         }

@@ -548,7 +548,7 @@ public class HomeActivity extends BaseActivity {
         }
         String webviewUrl = uri.getQueryParameter("webview");
         if (webviewUrl != null && !webviewUrl.equals("")) {
-            startActivity(ZenvetiaWebActivity.newIntent(this, webviewUrl, ""));
+            startActivity(ZenvetiaWebActivity.buildTitledIntent(this, webviewUrl, ""));
             SpHelper.getInstance(this).remove("deeplinkUri");
             clearDeeplink();
             return;

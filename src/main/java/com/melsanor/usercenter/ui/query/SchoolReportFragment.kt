@@ -49,7 +49,7 @@ class SchoolReportFragment : BaseFragment() {
         val qrImage = advertisement?.qrImage
         if (!qrImage.isNullOrEmpty()) {
           ActionLogger.recordAction(view.context, "click_operat_local", "list_page")
-          NewWelfareActivity.start(this@SchoolReportFragment, qrImage)
+          NewWelfareActivity.startFragment(this@SchoolReportFragment, qrImage)
         }
       }
     } else {

@@ -93,13 +93,13 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
             });
 
         } else if (id == ViewIds.tv_business_license) {
-            startActivity(LicenseActivity.Companion.newIntent(this, 0));
+            startActivity(LicenseActivity.Companion.createIntent(this, 0));
         } else if (id == ViewIds.tv_net_culture) {
-            startActivity(LicenseActivity.Companion.newIntent(this, 1));
+            startActivity(LicenseActivity.Companion.createIntent(this, 1));
         } else if (id == ViewIds.tv_business_culture) {
-            startActivity(LicenseActivity.Companion.newIntent(this, 2));
+            startActivity(LicenseActivity.Companion.createIntent(this, 2));
         } else if (id == ViewIds.tv_self) {
-            startActivity(ZenvetiaWebActivity.newIntent(this, "https://static.example/user_center/common_protocal/privacy.html", "隐私政策"));
+            startActivity(ZenvetiaWebActivity.buildTitledIntent(this, "https://static.example/user_center/common_protocal/privacy.html", "隐私政策"));
         }
     }
 

@@ -630,7 +630,7 @@ public class ZenvetiaWebActivity extends BasePayActivity {
         if (value == null) {
             return;
         }
-        value.getValue();
+        value.provideValue();
         throw new NullPointerException();
     }
 
