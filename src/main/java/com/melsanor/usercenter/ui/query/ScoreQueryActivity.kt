@@ -219,7 +219,7 @@ class ScoreQueryActivity : CJCXHomeActivity(), MajorPickerDialog.PickerListener,
     private fun queryScore(provinceId: Int?, majorId: Int?, province: String, major: String) {
         if (provinceId != null && majorId != null) {
             showLoading()
-            viewModel.loadTicketFields(provinceId, majorId, object : ResultCallback<ScoreQueryField>() {
+            viewModel.loadTicketFields(provinceId, majorId, object : ResultCallback<ScoreQueryField> {
                 override fun onSuccess(result: ScoreQueryField) {
                     hideLoading()
                     //设置选中专业和省份

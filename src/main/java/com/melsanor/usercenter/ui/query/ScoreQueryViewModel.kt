@@ -3,7 +3,7 @@ package com.melsanor.usercenter.ui.query
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
-import com.app.core.net.ResultCallback
+import app.api.ResultCallback
 import app.api.ServerConfig
 import app.net.request.RequestFactory
 import app.net.callback.JavaBeanCallback
