@@ -50,7 +50,7 @@ import com.zenvetia.core.utils.BaseDialog;
 import com.zenvetia.core.utils.BaseSelectDialog;
 import com.melsanor.usercenter.databinding.ActivityProfileSettingBinding;
 
-import permission.request.PermissionCallback;
+import permissions.dispatcher.PermissionRequest;
 
 import java.io.File;
 import java.io.IOException;
@@ -162,7 +162,7 @@ public class ProfileSettingActivity extends BaseActivity implements ProfileCallb
         dialogBuilder.create().show();
     }
 
-    public void showPermissionRationale(PermissionCallback callback) {
+    public void showPermissionRationale(PermissionRequest callback) {
         BaseDialog.DialogBuilder dialogBuilder = new BaseDialog.DialogBuilder(this);
         dialogBuilder.setTitle("请允许获取相册及拍照权限");
         String content = "我们需要获取相册及拍照的权限，为您拍摄照片及显示图片；" +
@@ -170,7 +170,7 @@ public class ProfileSettingActivity extends BaseActivity implements ProfileCallb
         dialogBuilder.setContent(content);
         dialogBuilder.setGravity(Gravity.START);
         dialogBuilder.setRightText("确定");
-        dialogBuilder.setRightListener(view -> callback.grant());
+        dialogBuilder.setRightListener(view -> callback.proceed());
         dialogBuilder.setLeftText("取消");
         dialogBuilder.setLeftListener(view -> callback.cancel());
         dialogBuilder.create().show();
