@@ -43,7 +43,7 @@ class NewWelfareActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         binding = DataBindingUtil.setContentView(this, LayoutIds.activity_new_welfare)
         super.onCreate(savedInstanceState)
-        setPageTitle("活动")
+        setTitleText("活动")
         val qrImgUrl = intent.getStringExtra("qrImg")
         binding.imageUrl = qrImgUrl
         //开始保存图片

@@ -164,7 +164,7 @@ class MyGoodsAddressActivity : BaseActivity(), GoodsAddressView, CitySelectDialo
         action?.setTextColor(resources.getColor(R.color.color_red_ce0000))
         action?.text = "保存"
         action?.visibility = View.VISIBLE
-        setActionBarTitle("编辑地址")
+        setTitleText("编辑地址")
         DensityUtils.setupEditText(this.name)
         DensityUtils.setupEditText(this.address)
         val back = actionBarView.findViewById<View>(R.id.actionbarButtonBack)
