@@ -636,10 +636,10 @@ public class ZenvetiaWebActivity extends BasePayActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void h5HomePageChangeEventBus(H5HomePageChangeEvent h5HomePageChangeEvent) {
-        if (h5HomePageChangeEvent == null || h5HomePageChangeEvent.getIsHomeH5() == null)
+        if (h5HomePageChangeEvent == null || h5HomePageChangeEvent.isHomeH5() == null)
             return;
-        String homeMessage = "isHomeH5 = " + h5HomePageChangeEvent.getIsHomeH5();
-        if (!h5HomePageChangeEvent.getIsHomeH5()) {
+        String homeMessage = "isHomeH5 = " + h5HomePageChangeEvent.isHomeH5();
+        if (!h5HomePageChangeEvent.isHomeH5()) {
             backButton.setVisibility(View.VISIBLE);
             headerImageView.setVisibility(View.GONE);
             newUserPackageIcon.setVisibility(View.GONE);

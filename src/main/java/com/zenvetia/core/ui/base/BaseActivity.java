@@ -20,8 +20,8 @@ import app.util.DensityUtils;
 
 /**
  * 页面基类。子类先 setContentView 再调 super.onCreate：
- * 这里在页面上方装上 getActionBarLayout() 给出的标题栏（为 0 时标题栏就是页面布局里自带的那一段），
- * 再由 initBackButton() 给返回键绑定关闭页面。
+ * 这里在页面上方装上 getActionBarLayout()（或 getToolbarLayout()）给出的标题栏，两者都为 0 时标题栏就是页面布局里自带的那一段；
+ * 再由 initBackButton() 给返回键绑定关闭页面，最后调 bindViews() 让子类取自己的控件。
  */
 public class BaseActivity extends AppCompatActivity {
 
@@ -37,6 +37,7 @@ public class BaseActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         installActionBar();
         initBackButton();
+        bindViews();
     }
 
     @Override
@@ -64,9 +65,18 @@ public class BaseActivity extends AppCompatActivity {
         return 0;
     }
 
+    /** 工具栏布局（网页等页面用），没有标题栏布局时装在页面上方 */
+    public int getToolbarLayout() {
+        return 0;
+    }
+
+    /** 标题栏装好之后，子类在这里取控件 */
+    public void bindViews() {
+    }
+
     private void installActionBar() {
         ViewGroup content = findViewById(android.R.id.content);
-        int layout = getActionBarLayout();
+        int layout = getActionBarLayout() != 0 ? getActionBarLayout() : getToolbarLayout();
         if (layout == 0 || content == null) {
             actionBarView = content;
             return;
@@ -86,9 +96,14 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void initBackButton() {
-        View back = actionBarView == null ? null : actionBarView.findViewById(ViewIds.actionbarButtonBack);
-        if (back != null) {
-            back.setOnClickListener(v -> finish());
+        if (actionBarView == null) {
+            return;
+        }
+        for (int id : new int[]{ViewIds.actionbarButtonBack, ViewIds.toolbar_iv_back}) {
+            View back = actionBarView.findViewById(id);
+            if (back != null) {
+                back.setOnClickListener(v -> finish());
+            }
         }
     }
 
@@ -135,6 +150,11 @@ public class BaseActivity extends AppCompatActivity {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
+    }
+
+    /** 网页等内容加载完成：收起加载框 */
+    public void onPageLoaded() {
+        hideLoading();
     }
 
     public void hideSoftKeyboard() {

@@ -6,6 +6,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -38,6 +41,36 @@ public class BaseActivityTest {
         }
     }
 
+    public static class ToolbarPageActivity extends BaseActivity {
+        View toolbarSeenByBindViews;
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light_NoActionBar);
+            setContentView(new FrameLayout(this));
+            super.onCreate(savedInstanceState);
+        }
+
+        @Override
+        public int getToolbarLayout() {
+            return android.R.layout.simple_list_item_1;
+        }
+
+        @Override
+        public void bindViews() {
+            toolbarSeenByBindViews = findViewById(android.R.id.text1);
+        }
+    }
+
+    @Test
+    public void toolbarLayoutGoesAboveThePageBeforeBindViews() {
+        ToolbarPageActivity activity = Robolectric.buildActivity(ToolbarPageActivity.class).setup().get();
+        ViewGroup root = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        assertSame(activity.actionBarView, root.getChildAt(0));
+        assertTrue(root.getChildAt(1) instanceof FrameLayout);
+        assertSame(activity.actionBarView, activity.toolbarSeenByBindViews);
+    }
+
     @Test
     public void pageHeaderGetsTitleAndBackFinishesThePage() {
         ActivityController<PageActivity> controller = Robolectric.buildActivity(PageActivity.class).setup();
@@ -50,7 +83,7 @@ public class BaseActivityTest {
 
         activity.showLoading();
         activity.showLoading();
-        activity.hideLoading();
+        activity.onPageLoaded();
 
         activity.findViewById(ViewIds.actionbarButtonBack).performClick();
         assertTrue(activity.isFinishing());
