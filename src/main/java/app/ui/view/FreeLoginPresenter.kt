@@ -65,7 +65,7 @@ class FreeLoginPresenter(private var view: PageView?) : MessageView {
     }
 
     private val context: Context
-        get() = view!!.context
+        get() = view!!.getContext()
 
     private fun showLoginError(e: Exception?, defaultMsg: String) {
         var errMsg = defaultMsg

@@ -1,11 +1,10 @@
 package app.ui.view
 
 import android.content.Context
-import app.picker.callback.PickerCallback
 
-interface PageView : PickerCallback {
+interface PageView {
 
-    fun showToast(msg: String)
+    fun showToast(msg: String?)
 
     /**
      * @param isSuccess     该状态影响动画成功动画显示 每一次异步操作都会关闭动画
@@ -29,5 +28,5 @@ interface PageView : PickerCallback {
      */
     fun finishPage()
 
-    val context: Context?
+    fun getContext(): Context
 }
