@@ -31,7 +31,7 @@ class QaStatisticsService : Service() {
     private var battery = 0
     private var timer: Timer? = null
     private var receiverRegistered = false
-    private val ticker: FpsSampler = FpsSampler(object : TimeCallback<Long> {
+    private val ticker: FpsSampler = FpsSampler(object : TimeCallback<Long>() {
         override fun onSample(time: Long, sample: Long?) {
             if (sample == null) throw NullPointerException()
             fps = sample
