@@ -2,7 +2,10 @@ package app.host;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 
+import org.robolectric.RuntimeEnvironment;
+
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.net.URL;
 import java.util.Enumeration;
@@ -32,8 +35,13 @@ public final class RouterHost {
                 }
             }
         }
-        Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter", true, loader)
-                .getDeclaredMethod("afterInit");
+        Class<?> router = Class.forName("com.alibaba.android.arouter.launcher._ARouter", true, loader);
+        // ARouter keeps the context of its first init in a static field; each Robolectric test has a new
+        // Application, as a device has one per process
+        Field context = router.getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        Method afterInit = router.getDeclaredMethod("afterInit");
         afterInit.setAccessible(true);
         afterInit.invoke(null);
     }
