@@ -11,6 +11,7 @@ import app.resources2.ViewIds;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.melsanor.usercenter.serviceimpl.UserCenterPushServiceImpl;
+import com.melsanor.usercenter.ui.base.BaseApplication;
 import com.melsanor.usercenter.ui.quiz.QuizPaySuccessActivity;
 import com.zenvetia.core.CoreModuleManager;
 import com.zenvetia.router.messageservice.mipushservice.UserCenterPushService;
@@ -18,6 +19,7 @@ import com.zenvetia.router.messageservice.mipushservice.UserCenterPushService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class RoutingTest {
@@ -25,7 +27,9 @@ public class RoutingTest {
     @Test
     public void serviceRoutesResolveToTheTreeImplementations() throws Exception {
         AppHost.start();
-        assertTrue(ARouter.getInstance().build("/core/CoreModuleManager").navigation() instanceof CoreModuleManager);
+        BaseApplication app = (BaseApplication) RuntimeEnvironment.getApplication();
+        ARouter.getInstance().inject(app);   // what BaseApplication.onCreate does once the routes are known
+        assertTrue(app.moduleInitService instanceof CoreModuleManager);
         assertTrue(ARouter.getInstance().navigation(UserCenterPushService.class) instanceof UserCenterPushServiceImpl);
     }
 
