@@ -15,6 +15,8 @@ public class Accounts {
         public String nickName;
         public boolean vip;
         public boolean payUser;
+        /** Orders bought in the other app: such users are sent there instead of being signed in. */
+        public int orderSum;
 
         User(long id, String mobile) {
             this.id = id;
@@ -68,6 +70,11 @@ public class Accounts {
             users.put(user.id, user);
             return user;
         });
+    }
+
+    /** The user with this phone number, or null when none signed up. */
+    public User existing(String mobile) {
+        return usersByMobile.get(mobile);
     }
 
     public User userById(long id) {

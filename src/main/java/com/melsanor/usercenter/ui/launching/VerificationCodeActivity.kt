@@ -122,7 +122,7 @@ class VerificationCodeActivity : BaseActivity(), PageView, View.OnClickListener 
             override fun onSuccess(result: Int) {
                 if (!isFinishing && !isDestroyed) {
                     loadingDialog?.dismiss()
-                    AppRouter.navigate()
+                    AppRouter.openSchoolReport()
                 }
             }
 
@@ -134,7 +134,7 @@ class VerificationCodeActivity : BaseActivity(), PageView, View.OnClickListener 
                         setResult(Activity.RESULT_OK)
                         finish()
                     } else {
-                        AppRouter.navigate(true)
+                        AppRouter.openScoreQuery(true)
                     }
                 }
             }
