@@ -1,6 +1,7 @@
 package com.melsanor.usercenter.ui.launching;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -40,6 +41,16 @@ public class LoginFlowTest {
         type(codeScreen, code);
         waitFor(() -> AccountUtils.hasLogin(RuntimeEnvironment.getApplication()) ? true : null);
         assertEquals(PHONE, AccountUtils.getPhoneNum(RuntimeEnvironment.getApplication()));
+    }
+
+    /** A user with orders in the other app (orderSum > 0) is told so and not signed in. */
+    @Test
+    public void userWithOrdersIsRefused() throws Exception {
+        AppHost.start().accounts.user("13700009999").orderSum = 2;
+        Activity codeScreen = askForCode("13700009999");
+        type(codeScreen, waitFor(() -> LoginEndpoints.codes.get("13700009999")));
+        assertEquals("您是尊敬的VIP用户，请到示例教育APP体验我们的服务", waitFor(LoginFlowTest::toastText));
+        assertFalse(AccountUtils.hasLogin(RuntimeEnvironment.getApplication()));
     }
 
     /** A wrong code and an empty phone number each get the app's own message. */
