@@ -116,7 +116,7 @@ class ScoreQueryActivity : CJCXHomeActivity(), MajorPickerDialog.PickerListener,
             ActionLogger.recordAction(this@ScoreQueryActivity, "click_submit", "add_new_page")
         }
         //查分结果监听
-        viewModel.ticketSaveStatus2.observe(this@ScoreQueryActivity, Observer {
+        viewModel.ticketSaveStatus.observe(this@ScoreQueryActivity, Observer {
             hideLoading()
             if (it == null) {
                 return@Observer
@@ -144,7 +144,7 @@ class ScoreQueryActivity : CJCXHomeActivity(), MajorPickerDialog.PickerListener,
      * viewmodel 监听及省份加载
      */
     private fun observeViewModel() {
-        viewModel.provinceRequestSuccess.observe(this, Observer {
+        viewModel.provinceRequestsuccess.observe(this, Observer {
             if (it) {
                 findViewById<Group>(ViewIds.group).visibility = View.VISIBLE
                 findViewById<ZenvetiaNoNetworkLayout>(ViewIds.errorView).visibility = View.GONE
@@ -200,7 +200,7 @@ class ScoreQueryActivity : CJCXHomeActivity(), MajorPickerDialog.PickerListener,
         queryScore(province.provinceId, MajorRegistry.getMajorId(major), province.provinceName, major)
     }
 
-    override fun onItemSelected(name: String, type: Int) {
+    override fun onPicked(name: String, type: Int) {
         var province = findViewById<TextView>(ViewIds.tvProvince).text.toString()
         var major = findViewById<TextView>(ViewIds.tvMajor).text.toString()
         if (type == 0) {

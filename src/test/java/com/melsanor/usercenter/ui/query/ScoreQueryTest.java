@@ -1,0 +1,72 @@
+package com.melsanor.usercenter.ui.query;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import app.backend.Accounts;
+import app.backend.BackendServer;
+import app.backend.ScoreEndpoints;
+import app.host.AppHost;
+import app.util.AccountUtils;
+
+import java.util.function.BooleanSupplier;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ScoreQueryTest {
+    private BackendServer backend;
+    private Application app;
+    private ScoreQueryViewModel model;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppHost.start();
+        app = RuntimeEnvironment.getApplication();
+        model = new ScoreQueryViewModel(app);
+    }
+
+    private Accounts.User logIn(String mobile) throws Exception {
+        Accounts.User user = backend.accounts.user(mobile);
+        AccountUtils.saveUserFromJson(app, new JSONObject().put("userId", String.valueOf(user.id)).put("imUserId", ""), mobile);
+        return user;
+    }
+
+    private static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            AppHost.idle(100);
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void loggedInUserSavesTicketOfLoadedProvince() throws Exception {
+        Accounts.User user = logIn("13800000001");
+        model.loadProvinces();
+        until(() -> model.getProvinceRequestsuccess().getValue() != null);
+        assertEquals("北京", model.getProvinces().get(0).getProvinceName());
+        model.saveTicket("张三", null, "011020100001", null, model.getProvinces().get(0).getProvinceId(), 1);
+        until(() -> model.getTicketSaveStatus().getValue() != null);
+        assertEquals(Integer.valueOf(1), model.getTicketSaveStatus().getValue().getBindStatus());
+        assertEquals("011020100001", ScoreEndpoints.saved.get(user.id).get(0).get("ticketId").getAsString());
+    }
+
+    @Test
+    public void unknownTicketOrMissingFieldIsRefusedWithReason() throws Exception {
+        logIn("13800000002");
+        model.saveTicket("张三", null, "999", null, 11, 1);
+        until(() -> model.getTicketSaveStatus().getValue() != null);
+        assertEquals(Integer.valueOf(0), model.getTicketSaveStatus().getValue().getBindStatus());
+        model.getTicketSaveStatus().setValue(null);
+        model.saveTicket(null, null, "011020100001", null, 11, 1);
+        until(() -> model.getTicketSaveStatus().getValue() != null);
+        assertTrue(model.getTicketSaveStatus().getValue().getBindDesp().contains("userName"));
+    }
+}
