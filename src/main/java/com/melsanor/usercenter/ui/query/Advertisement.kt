@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import com.zenvetia.core.IKeepEntity
 
-data class Advertisement(var Adimage: String?,var QRImage: String?):IKeepEntity,Parcelable{
+data class Advertisement(var adimage: String?,var qrImage: String?):IKeepEntity,Parcelable{
 
     constructor(parcel: Parcel) : this(
         parcel.readString(),
@@ -14,8 +14,8 @@ data class Advertisement(var Adimage: String?,var QRImage: String?):IKeepEntity,
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(Adimage)
-        parcel.writeString(QRImage)
+        parcel.writeString(adimage)
+        parcel.writeString(qrImage)
     }
 
     override fun describeContents(): Int {

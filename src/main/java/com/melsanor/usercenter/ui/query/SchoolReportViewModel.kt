@@ -56,7 +56,7 @@ class SchoolReportViewModel(application: Application) : AndroidViewModel(applica
   fun loadAdvertisementAndTickets(allTickets: List<Ticket>) {
     RequestFactory.newPostBuilder().apply {
       url("/login/util/getInfo")
-      addParam("appChannelCode", DensityUtils.getChannelCode(getApplication()))
+      addParams("appChannelCode", DensityUtils.getChannelCode(getApplication()))
       putValue("1", "1")
     }.build().execute(object : JsonObjectCallback() {
       override fun onResponse(response: JSONObject?, id: Int) {

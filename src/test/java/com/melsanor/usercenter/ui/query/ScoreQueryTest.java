@@ -9,6 +9,7 @@ import app.backend.Accounts;
 import app.backend.BackendServer;
 import app.backend.ScoreEndpoints;
 import app.host.AppHost;
+import app.major.MajorRegistry;
 import app.util.AccountUtils;
 
 import java.util.function.BooleanSupplier;
@@ -68,5 +69,21 @@ public class ScoreQueryTest {
         model.saveTicket(null, null, "011020100001", null, 11, 1);
         until(() -> model.getTicketSaveStatus().getValue() != null);
         assertTrue(model.getTicketSaveStatus().getValue().getBindDesp().contains("userName"));
+    }
+
+    @Test
+    public void schoolReportListsSavedTicketWithItsScores() throws Exception {
+        MajorRegistry.setMajors(new String[]{"自考"}, new int[]{1});
+        logIn("13800000003");
+        model.saveTicket("张三", null, "011020100001", null, 11, 1);
+        until(() -> model.getTicketSaveStatus().getValue() != null);
+        SchoolReportViewModel report = new SchoolReportViewModel(app);
+        report.fetchTicketList();
+        until(() -> report.getAllTickets().getValue() != null);
+        assertEquals("011020100001", report.getAllTickets().getValue().get(0).getTicketId());
+        report.fetchScores(report.getAllTickets().getValue().get(0));
+        until(() -> report.getHistoryScoreList().getValue() != null);
+        assertEquals("72", report.getCurrentScoreList().getValue().get(0).getScore());
+        assertEquals("大学语文", report.getHistoryScoreList().getValue().get(0).getExamName());
     }
 }
