@@ -74,6 +74,7 @@ public class BackendServer {
         http.setExecutor(Executors.newCachedThreadPool());
         StartEndpoints.install(this);
         LoginEndpoints.install(this);
+        ScoreEndpoints.install(this);
     }
 
     public static BackendServer start(int port) throws IOException {
