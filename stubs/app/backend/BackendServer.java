@@ -73,6 +73,7 @@ public class BackendServer {
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
         StartEndpoints.install(this);
+        FeedbackEndpoints.install(this);
     }
 
     public static BackendServer start(int port) throws IOException {

@@ -68,7 +68,7 @@ class FeedbackSuggestActivity: BaseActivity() {
         val watcher = CharCountWatcher(currentLengthTv, submitBtn)
         editText.addTextChangedListener(watcher)
 
-        findViewById(ViewIds.submit).setOnClickListener(object : View.OnClickListener {
+        findViewById<View>(ViewIds.submit).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 ActionLogger.recordAction(this@FeedbackSuggestActivity, "click_submit", "feedback_page")
                 val editText = findViewById(ViewIds.editText) as EditText
