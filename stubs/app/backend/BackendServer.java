@@ -75,6 +75,7 @@ public class BackendServer {
         StartEndpoints.install(this);
         LoginEndpoints.install(this);
         ScoreEndpoints.install(this);
+        FeedbackEndpoints.install(this);
     }
 
     public static BackendServer start(int port) throws IOException {
