@@ -25,6 +25,7 @@ import com.zenvetia.core.greendao.imentity.SessionEntity;
 import app.resources2.DaoMaster;
 import app.resources2.DaoSession;
 import app.topic.convert.TopType;
+import app.util.AccountUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -32,6 +33,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -88,6 +90,8 @@ public class LocalDatabaseTest {
         assertEquals("late", all.get(0).getCourseId());
         assertEquals(Integer.valueOf(55), all.get(0).getPlayPosition());
         assertEquals("early", util.getLimitList(1, 1).get(0).getCourseId());
+        AccountUtils.clearDatabases(context);   // what a login as another user does
+        assertEquals(0, util.getAllList().size());
     }
 
     @Test
