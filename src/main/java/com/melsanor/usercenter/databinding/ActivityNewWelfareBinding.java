@@ -22,4 +22,9 @@ public abstract class ActivityNewWelfareBinding extends ViewDataBinding {
   }
 
   public abstract void setImageUrl(@Nullable String imageUrl);
+
+  @Nullable
+  public String getImageUrl() {
+    return mImageUrl;
+  }
 }

@@ -68,9 +68,9 @@ class NewUserPackage : DialogFragment() {
 
         val builder = RequestFactory.newPostBuilder()
         builder.setUrl("/login/util/getInfo")
-        builder.addParam("appChannelCode", DensityUtils.getChannelCode(context))
+        builder.addParams("appChannelCode", DensityUtils.getChannelCode(context))
         builder.putValue("1", "1")
-        builder.build().b(requestCallback)
+        builder.build().execute(requestCallback)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -104,9 +104,9 @@ class PersonalCenterActivity : BaseActivity() {
         builder.setUrl("login/userManage/extendUserAuth.action")
         builder.putValue("version", DensityUtils.getVersionName(this))
         builder.putValue("userAuth", AccountUtils.getUserAuth(this))
-        builder.addParam("deviceUUID", AccountUtils.getDeviceUuid(this))
+        builder.putParam("deviceUUID", AccountUtils.getDeviceUuid(this))
         builder.addDeviceInfo(this)
-        builder.build().b(object: RawJsonObjectCallback() {
+        builder.build().execute(object: RawJsonObjectCallback() {
             override fun onError(call: Call, e: Exception, id: Int) {
                 Log.e("iii", "{extendUserAuth} onError: ${e.message}")
             }

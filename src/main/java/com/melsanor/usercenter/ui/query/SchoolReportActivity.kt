@@ -71,7 +71,7 @@ class SchoolReportActivity: CJCXHomeActivity(){
                 View.INVISIBLE
             }
         }
-        viewModel.getAllTickets2().observe(this, Observer { tickets ->
+        viewModel.allTickets.observe(this, Observer { tickets ->
             hideLoading()
             if (tickets.isNullOrEmpty()) {
                 findViewById<ZenvetiaNoNetworkLayout>(ViewIds.errorView).apply {
@@ -106,7 +106,7 @@ class SchoolReportActivity: CJCXHomeActivity(){
 
     private fun dispatchTabs(tickets: List<Ticket>) {
 
-        val advertisement = viewModel.getAdvertisement2()
+        val advertisement = viewModel.advertisement
         val fragments = java.util.ArrayList<Fragment>()
         val titles = java.util.ArrayList<String>()
         tickets.forEachIndexed { index, ticket ->
