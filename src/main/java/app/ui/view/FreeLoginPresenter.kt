@@ -71,7 +71,7 @@ class FreeLoginPresenter(private var view: PageView?) : MessageView {
         var errMsg = defaultMsg
         if (e is SocketTimeoutException) {
             errMsg = "网络超时"
-        } else if (!(view as PickerCallback).canConfirm()) {
+        } else if (NetworkUtil.getNetworkType(context) == "NONE") {
             errMsg = "网络未连接"
         }
         view?.showToast(errMsg)

@@ -328,7 +328,7 @@ class OneClickLoginActivity : BaseActivity(), PageView {
     override fun finishPage() {
     }
 
-    override fun onComplete() {
+    override fun hideLoading() {
     }
 
     private var isTourist: Boolean = false

@@ -9,11 +9,16 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import app.api.ServerConfig;
 import app.backend.LoginEndpoints;
 import app.host.AppHost;
+import app.resources.AppRouter;
 import app.resources2.ViewIds;
 import app.util.AccountUtils;
 
+import cn.jiguang.verifysdk.api.JVerificationInterface;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.net.ServerSocket;
 import java.util.function.Supplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +36,12 @@ public class LoginFlowTest {
     @Before
     public void setUp() throws Exception {
         AppHost.start();
+    }
+
+    @After
+    public void tearDown() {
+        JVerificationInterface.setVerifyEnabled(null);
+        JVerificationInterface.setPhoneNumber(null);
     }
 
     /** A new user types a phone number and the code the backend sent, and is signed in for good (the screen the
@@ -67,8 +79,56 @@ public class LoginFlowTest {
         assertEquals("请输入正确的手机号", waitFor(LoginFlowTest::toastText));
     }
 
+    /** Where one-click login is possible, the app's login route opens it, and the carrier's number is signed in
+     *  with the JiGuang stand-in's token. */
+    @Test
+    public void oneClickLogin() throws Exception {
+        JVerificationInterface.setPhoneNumber("13600001111");
+        AppHost.idle(100); // the app's pre-login sets isCanLoginFast
+        AppRouter.openLogin(RuntimeEnvironment.getApplication());
+        assertTrue(AppHost.next(5000) instanceof OneClickLoginActivity);
+        waitFor(() -> AccountUtils.hasLogin(RuntimeEnvironment.getApplication()) ? true : null);
+        assertEquals("13600001111", AccountUtils.getPhoneNum(RuntimeEnvironment.getApplication()));
+    }
+
+    /** Without one-click login on this device, the one-click screen hands over to SMS login, which signs in. */
+    @Test
+    public void oneClickFallsBackToSmsLogin() throws Exception {
+        JVerificationInterface.setVerifyEnabled(false);
+        AppHost.open(new Intent(RuntimeEnvironment.getApplication(), OneClickLoginActivity.class));
+        Activity codeScreen = askForCode(AppHost.next(5000), "13500002222");
+        type(codeScreen, waitFor(() -> LoginEndpoints.codes.get("13500002222")));
+        waitFor(() -> AccountUtils.hasLogin(RuntimeEnvironment.getApplication()) ? true : null);
+    }
+
+    /** A one-click token the backend refuses: the app's message, then SMS login. */
+    @Test
+    public void refusedOneClickTokenFallsBackToSmsLogin() throws Exception {
+        JVerificationInterface.setPhoneNumber("123");
+        AppHost.open(new Intent(RuntimeEnvironment.getApplication(), OneClickLoginActivity.class));
+        assertTrue(AppHost.next(5000) instanceof FreeLoginActivity);
+        assertEquals("一键登录失败，请输入手机号登录", waitFor(LoginFlowTest::toastText));
+        assertFalse(AccountUtils.hasLogin(RuntimeEnvironment.getApplication()));
+    }
+
+    /** With the backend out of reach, the code screen says that sending failed. */
+    @Test
+    public void unreachableBackend() throws Exception {
+        int port;
+        try (ServerSocket closed = new ServerSocket(0)) {
+            port = closed.getLocalPort();
+        }
+        ServerConfig.setServerRoot(AppHost.start().root().replaceFirst(":\\d+/$", ":" + port + "/"));
+        askForCode("13900007777");
+        assertEquals("发送失败", waitFor(LoginFlowTest::toastText));
+    }
+
     private static Activity askForCode(String phone) throws Exception {
-        Activity login = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), FreeLoginActivity.class));
+        return askForCode(AppHost.open(new Intent(RuntimeEnvironment.getApplication(), FreeLoginActivity.class)), phone);
+    }
+
+    private static Activity askForCode(Activity login, String phone) throws Exception {
+        assertTrue(login instanceof FreeLoginActivity);
         ((EditText) login.findViewById(ViewIds.et_phone)).setText(phone);
         login.findViewById(ViewIds.btn_sms_code).performClick();
         Activity next = AppHost.next(5000);
