@@ -21,7 +21,7 @@ import com.zenvetia.core.ui.base.BaseRecyclerAdapter;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
-public abstract class SimpleViewFragment extends BaseFragment implements PostRecyclerView.ScrollLoadListener {
+public abstract class SimpleViewFragment extends BaseFragment implements PostRecyclerView.PostRecyclerScrollListener {
     public PostRecyclerView recyclerView;
     public boolean isActivityCreated;
     public boolean isLoaded;
@@ -33,7 +33,7 @@ public abstract class SimpleViewFragment extends BaseFragment implements PostRec
     }
 
     @Override
-    public void onScroll(PostRecyclerView view,
+    public void onScrolled2(PostRecyclerView view,
                          int firstVisibleItem,
                          int visibleItemCount,
                          int totalItemCount,
@@ -101,6 +101,7 @@ public abstract class SimpleViewFragment extends BaseFragment implements PostRec
             PostRecyclerView recyclerView = view.findViewById(ViewIds.recyclerView);
             recyclerView.setBackgroundColor(getBackgroundColor());
             recyclerView.setMode(PullToRefreshBase.Mode.DISABLED);
+            recyclerView.scrollListeners.add(this);
 
             this.recyclerView = recyclerView;
         }

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 import app.resources.StyleableIds
 
-class FontTextView(context: Context?, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
+class FontTextView(context: Context?, attrs: AttributeSet?) : AppCompatTextView(context!!, attrs) {
     init {
         if (null != attrs) {
             val ta = context!!.obtainStyledAttributes(attrs, StyleableIds.FontTextView)

@@ -20,7 +20,7 @@ import app.resources.StyleableIds;
 import app.scroll.model.ClickableSpanBase;
 import app.common.core.picker.dialog.span.SpanBuilder;
 import app.common.core.picker.dialog.span.UrlClickListener;
-import app.common.core.picker.gallery.EmojiTranslator;
+import app.emoticon.EmoticonUtils;
 import app.span.mention.AtUserSpan;
 
 public class WeiboTextView extends AppCompatTextView implements View.OnClickListener {
@@ -61,7 +61,7 @@ public class WeiboTextView extends AppCompatTextView implements View.OnClickList
 		// 自动为链接部分匹配超链接
 		showContent = SpanBuilder.build(SpannableStringBuilder.valueOf(fullContent), autolinkType, spanClickListener, getUrlColor());
 		if ((autolinkType & 8) > 0) {
-			showContent = EmojiTranslator.decorate(this, showContent);
+			showContent = EmoticonUtils.toEmoticonSpannable(this, showContent);
 		}
 		super.setText(showContent);
 		setMovementMethod(LinkMovementMethod.getInstance());
