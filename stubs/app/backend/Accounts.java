@@ -94,11 +94,10 @@ public class Accounts {
         return session;
     }
 
-    /** Replaces a live session by a fresh one (extendUserAuth). */
-    public synchronized Session extend(Session old) {
-        Session fresh = signIn(old.user, old.deviceUUID);
-        old.endedBecause = "登录已更新，请重新登录";
-        return fresh;
+    /** Gives a live session a new lease (extendUserAuth); its userAuth stays. */
+    public synchronized Session extend(Session session) {
+        session.expiresAt = System.currentTimeMillis() + sessionMillis;
+        return session;
     }
 
     /** Lets a session run out now (as time would). */
