@@ -11,7 +11,7 @@ import org.json.JSONObject
 
 abstract class JsonObjectCallback<T> : Callback<T>() {
 
-    abstract fun validateCode(code: String): Boolean
+    abstract fun validateCode(code: String?): Boolean
 
     // 解析响应：校验code后将data转换为T
     override fun parseNetworkResponse(response: Response?, id: Int): T {

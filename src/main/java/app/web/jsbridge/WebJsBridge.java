@@ -1,5 +1,6 @@
 package app.web.jsbridge;
 
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
 import android.text.TextUtils;
@@ -384,7 +385,7 @@ public class WebJsBridge {
     public String getData(String handlerName, String params) {
         String encryptedUserId = "";
         try {
-            encryptedUserId = AesCipher.encrypt(AccountUtils.getUserId(context), AesCipher.KEY_SECONDARY);
+            encryptedUserId = AesCipher.encrypt(String.valueOf(AccountUtils.getUserId(context)), AesCipher.KEY_SECONDARY);
         } catch (Exception e) {
 
         }
@@ -558,7 +559,7 @@ public class WebJsBridge {
                     Double amount = paymentEntity.getWaitPaidAmount();
                     if (amount == null || amount.compareTo(1e-6) < 0) return;
                     param.setPayAmountInput(PriceFormatter.format(amount));
-                    new PayHelper().pay(activity, param, null, redEnvelopeViewModel.getOrderId());
+                    new PayHelper().startPay(activity, param, null, redEnvelopeViewModel.getOrderId());
                 }
             }
         });
