@@ -63,7 +63,7 @@ public abstract class ImageCompressor {
             }
 
             ImageCompressor imageCompressor = null;
-            if (imageFormatInfo != null && DefaultImageFormats.b.a().equals(imageFormatInfo.a())) {
+            if (imageFormatInfo != null && DefaultImageFormats.JPEG.getName().equals(imageFormatInfo.getName())) {
                 imageCompressor = new LibjpegCompressor(sourceFile);
             } else {
                 imageCompressor = new FallbackImageCompressor(sourceFile);

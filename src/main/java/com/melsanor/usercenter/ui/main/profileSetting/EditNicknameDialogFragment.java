@@ -130,7 +130,7 @@ public class EditNicknameDialogFragment extends DialogFragment implements View.O
     private void submitNickname(final String nickname) {
         RawJsonObjectCallback callback = new RawJsonObjectCallback() {
             @Override
-            public void onFailure(Call call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 ToastUtil.showToast(context, "网络连接异常");
             }
 
@@ -149,7 +149,7 @@ public class EditNicknameDialogFragment extends DialogFragment implements View.O
                         nicknameField.set(nickname);
                     }
                 } else {
-                    onFailure(null, null, 1);
+                    onError(null, null, 1);
                 }
             }
         };

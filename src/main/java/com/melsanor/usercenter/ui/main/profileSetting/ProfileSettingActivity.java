@@ -20,7 +20,7 @@ import androidx.databinding.Observable;
 import app.gallery.GalleryImageLoader;
 import app.picker.dialog.region.CityPickerDialog;
 import app.picker.dialog.region.SinglePickerDialog;
-import app.core.base.ui.picker.wheel.WheelAdapter;
+import app.base.core.picker.dialog.adapter.WheelAdapter;
 import app.util.AccountUtils;
 import app.util.ArrayUtils;
 import app.util.DensityUtils;
