@@ -14,6 +14,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -76,6 +77,7 @@ public class BackendServer {
         LoginEndpoints.install(this);
         ScoreEndpoints.install(this);
         FeedbackEndpoints.install(this);
+        ProfileEndpoints.install(this);
     }
 
     public static BackendServer start(int port) throws IOException {
@@ -115,6 +117,11 @@ public class BackendServer {
     /** Adds a gateway endpoint, path relative to /main/api (e.g. "/bit16/ko/config/get"). */
     public void gateway(String path, Envelope envelope, Endpoint endpoint) {
         routes.put("/main/api" + path, new Route(envelope, endpoint));
+    }
+
+    /** Adds a handler that answers in raw bytes (file uploads and downloads); path from the root, e.g. "/usercenter/x". */
+    public void raw(String path, HttpHandler handler) {
+        http.createContext(path, handler);
     }
 
     private void handle(HttpExchange exchange) throws IOException {

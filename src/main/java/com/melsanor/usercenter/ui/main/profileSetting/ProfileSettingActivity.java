@@ -107,8 +107,7 @@ public class ProfileSettingActivity extends BaseActivity implements ProfileCallb
                 year.replace(4, 5, "-");
                 if (month.length() == 3) {
                     month.replace(2, 3, "-");
-                }
-                if (!TextUtils.isEmpty(month)) {
+                } else if (!TextUtils.isEmpty(month)) {
                     month.insert(0, 0).replace(2, 3, "-");
                 }
 
