@@ -55,7 +55,7 @@ public class MyWelfareActivity extends BaseActivity{
         PostBuilder postBuilder = RequestFactory.newPostBuilder();
 
         postBuilder.setUrl("mobile_uc/welfare/checkObtainWelfare");
-        String userId = AccountUtils.getUserId(this);
+        String userId = String.valueOf(AccountUtils.getUserId(this));
         postBuilder.putValue("userId",userId);
         postBuilder.build().execute(new RawJsonObjectCallback() {
             @Override
@@ -119,6 +119,10 @@ public class MyWelfareActivity extends BaseActivity{
         WelfareCodeFragment codeFragment = new WelfareCodeFragment();
         transaction.replace(ViewIds.fl_content ,codeFragment,"code");
         transaction.commitAllowingStateLoss();
+    }
+
+    public void onWelfareReceived() {
+        showWelfareList();
     }
 
     public void showWelfareList() {

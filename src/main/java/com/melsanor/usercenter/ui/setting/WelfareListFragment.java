@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * 我的福利-活动列表fragment
  */
 @Deprecated
-public class WelfareListFragment extends Fragment implements MyWelfareListAdapter.OnWelfareClickListener {
+public class WelfareListFragment extends Fragment implements MyWelfareListAdapter.OnWelfareActionListener {
     public MyWelfareActivity mActivity;
 
     public RecyclerView mList;
@@ -106,12 +106,12 @@ public class WelfareListFragment extends Fragment implements MyWelfareListAdapte
         });
 
         MyWelfareListAdapter adapter = new MyWelfareListAdapter(mActivity, list);
-        adapter.setOnWelfareClickListener(this);
+        adapter.setListener(this);
         mList.setAdapter(adapter);
     }
 
     @Override
-    public void toPost(final int id) {
+    public void onCardClick(final int id) {
         String msg = "toPost()" + id;
         ARouter.getInstance().build("/bbs/postdetail")
                 .withInt("postMasterId", id)
@@ -119,7 +119,7 @@ public class WelfareListFragment extends Fragment implements MyWelfareListAdapte
     }
 
     @Override
-    public void toCourse(final int id) {
+    public void onLearnClick(final int id) {
         String msg = "toCourse()" + id;
         ARouter.getInstance().build("/course/homefreecourseactivity")
                 .withInt("courseId", id)
