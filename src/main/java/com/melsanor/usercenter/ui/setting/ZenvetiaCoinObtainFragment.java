@@ -25,8 +25,8 @@ import com.google.gson.Gson;
 import com.zenvetia.core.greendao.entity.ScoreRuleEntity;
 import com.tencent.stat.StatService;
 
-import app.core.common.PostNavigator;
-import app.core.common.QuestionBankNavigator;
+import app.resources.AppRouter;
+import app.resources.BbsRouter;
 import app.core.common.net.http.HttpRequestFactory;
 import app.core.common.net.http.HttpWrapperBuilder;
 import app.core.common.net.http.callback.JsonCallback;
@@ -277,7 +277,7 @@ public class ZenvetiaCoinObtainFragment extends Fragment {
                             Log.e(TAG, "ActivityNotFoundException : " + e);
                         }
                     } else if (ruleCode.contains("SHEQU_SEND_MAIN_POST")) {
-                        PostNavigator.toSendPost(mActivity);
+                        BbsRouter.openSendPost(mActivity);
                         StatService.trackCustomEvent(mActivity, "amount_sendpost");
                     } else if (ruleCode.contains("SHEQU_SEND_REPLY_POST")) {
                         StatService.trackCustomEvent(mActivity, "amount_replypost");
@@ -288,7 +288,7 @@ public class ZenvetiaCoinObtainFragment extends Fragment {
                         goToCourseListActivity();
                     } else if (ruleCode.contains("TIKU_QUESTION")) {
                         StatService.trackCustomEvent(mActivity, "amount_tiku");
-                        QuestionBankNavigator.toQuestionBank();
+                        AppRouter.openQuestionBank();
                     } else if (ruleCode.contains("PORTAL_UPLOAD_HEADIMG")) {
                         StatService.trackCustomEvent(mActivity, "amount_upload_headimg");
                         ARouter.getInstance().build("/bbs/personalsettingactivity").navigation();

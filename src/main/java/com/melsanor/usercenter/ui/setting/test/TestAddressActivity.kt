@@ -117,10 +117,10 @@ class TestAddressActivity : AppCompatActivity() {
     private fun showSwitchDialog() {
         val messageBuilder = StringBuilder()
         messageBuilder.append("确定切换到以下环境吗?\n\n")
-                .append("个人中心测试环境：").append(usercenterHosts[ucenterSelectedPosition].toLowerCase()).append("\n")
-                .append("社区测试环境：").append(communityHosts[communitySelectedPosition].toLowerCase()).append("\n")
-                .append("题库测试环境：").append(tikuHosts[tikuSelectedPosition].toLowerCase()).append("\n")
-                .append("IM测试环境：").append(imHosts[imSelectedPosition].toLowerCase())
+                .append("个人中心测试环境：").append(usercenterHosts[ucenterSelectedPosition].lowercase()).append("\n")
+                .append("社区测试环境：").append(communityHosts[communitySelectedPosition].lowercase()).append("\n")
+                .append("题库测试环境：").append(tikuHosts[tikuSelectedPosition].lowercase()).append("\n")
+                .append("IM测试环境：").append(imHosts[imSelectedPosition].lowercase())
         val sealedBuilder = AlertDialog.Builder(this)
 
         sealedBuilder.setMessage(messageBuilder.toString())

@@ -1,0 +1,40 @@
+package com.melsanor.usercenter.ui.setting;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+
+import app.backend.Accounts;
+import app.host.AppHost;
+import app.util.AccountUtils;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The coin-earning rules: only the first sign-in rule is listed (as "签到", stepped); one-off and counted rules show their progress. */
+@RunWith(RobolectricTestRunner.class)
+public class ZenvetiaCoinObtainFragmentTest {
+    @Test
+    public void rulesListKeepsOneSignInRule() throws Exception {
+        Accounts.User user = AppHost.start().accounts.user("13500000001");
+        Application app = RuntimeEnvironment.getApplication();
+        AccountUtils.saveUserFromJson(app, new JSONObject().put("userId", String.valueOf(user.id)).put("imUserId", ""), user.mobile);
+        Activity page = AppHost.open(new Intent(app, ZenvetiaAmountRecordActivity.class));
+        for (int i = 0; i < 100 && !AppHost.describe(page).contains("上传头像"); i++) {
+            AppHost.idle(100);
+            Thread.sleep(20);
+        }
+        String shown = AppHost.describe(page);
+        assertTrue(shown, shown.contains("签到 | 每天一次 | 阶梯积分"));
+        assertFalse(shown, shown.contains("连续签到7天"));
+        assertTrue(shown, shown.contains("上传头像 | 仅一次 | 未完成 | +10"));
+        assertTrue(shown, shown.contains("课程评分 | 每天最多 5 次 | 0/5 | +2"));
+    }
+}
