@@ -61,7 +61,7 @@ public final class WelfareEndpoints {
             for (JsonObject a : mine(redeemed, user(server, call))) {
                 JsonObject shown = a.deepCopy();
                 shown.remove("code");
-                shown.addProperty("state", LocalDate.now().isAfter(LocalDate.parse(a.get("activities_end_date").getAsString())) ? 0 : 1);
+                shown.addProperty("state", ended(a.get("activities_end_date")) ? 0 : 1);
                 activities.add(shown);
             }
             return json("activities", activities);
@@ -69,8 +69,10 @@ public final class WelfareEndpoints {
         server.userCentre(app.api.ApiUrls.announcementUrl, call -> {
             JsonArray list = new JsonArray();
             for (JsonElement e : data.getAsJsonArray("announcements")) {
-                if (e.getAsJsonObject().get("annType").getAsString().equals(call.param("annType"))) {
-                    list.add(e);
+                JsonObject ann = e.getAsJsonObject().deepCopy();
+                if (ann.get("annType").getAsString().equals(call.param("annType"))) {
+                    ann.addProperty("status", ended(ann.get("endTime")) ? 0 : 1);
+                    list.add(ann);
                 }
             }
             return list;
@@ -157,6 +159,10 @@ public final class WelfareEndpoints {
         gift.addProperty("statusName", "已发货");
         gift.addProperty("sendDeliveryCompany", company);
         gift.addProperty("sendDeliveryNumber", String.valueOf(7700000000L + gift.get("ordDetailId").getAsInt()));
+    }
+
+    private static boolean ended(JsonElement endDate) {
+        return LocalDate.now().isAfter(LocalDate.parse(endDate.getAsString()));
     }
 
     private static <T> List<T> mine(Map<Long, List<T>> map, long userId) {
