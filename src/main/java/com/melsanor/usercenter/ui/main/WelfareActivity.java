@@ -83,7 +83,7 @@ public class WelfareActivity extends BaseActivity implements WelfareAdapter.OnIt
      * 初始化标题栏
      */
     public final void initActionBarTitle() {
-        TextView titleTv = (TextView) customActionBar.findViewById(ViewIds.actionbarTitle);
+        TextView titleTv = (TextView) actionBarView.findViewById(ViewIds.actionbarTitle);
         titleTv.setText(getString(StringResourceIds.welfare_title));
     }
 
