@@ -78,6 +78,7 @@ public class BackendServer {
         ScoreEndpoints.install(this);
         FeedbackEndpoints.install(this);
         ProfileEndpoints.install(this);
+        WelfareEndpoints.install(this);
     }
 
     public static BackendServer start(int port) throws IOException {
