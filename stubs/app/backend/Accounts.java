@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see BackendServer): registered devices, visitors, users and their sessions
 // (userAuth). One session per user: a new sign-in ends the older one; an ended or expired session is
-// answered with HTTP 403, which the app's SecurityInterceptor takes as "sign in again".
+// answered with HTTP 403 where a signed-in user is needed, which the app's SecurityInterceptor takes as "sign in again".
 package app.backend;
 
 import java.util.Map;
@@ -108,7 +108,7 @@ public class Accounts {
         }
     }
 
-    /** Attaches the session named by the call's userAuth; an ended one is refused with 403. */
+    /** Attaches the session named by the call's userAuth; an ended one is refused with 403 by Call.requireUser. */
     void authenticate(Call call) throws BackendServer.Failure {
         String userAuth = call.fields.get("userAuth");
         if (userAuth == null) {
@@ -121,11 +121,10 @@ public class Accounts {
         if (s == null) {
             return;   // a visitor: the app sends its default userAuth
         }
-        if (s.endedBecause != null) {
-            throw new BackendServer.Failure(403, s.endedBecause);
-        }
-        if (s.expiresAt < System.currentTimeMillis()) {
-            throw new BackendServer.Failure(403, "登录已过期，请重新登录");
+        if (s.endedBecause != null || s.expiresAt < System.currentTimeMillis()) {
+            // refused (403) where a signed-in user is needed; the calls a visitor may make go on
+            call.refusal = new BackendServer.Failure(403, s.endedBecause != null ? s.endedBecause : "登录已过期，请重新登录");
+            return;
         }
         call.session = s;
     }

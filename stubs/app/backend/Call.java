@@ -19,6 +19,8 @@ public class Call {
     public JsonObject data = new JsonObject();
     public boolean encrypted;
     public Accounts.Session session;
+    /** Why the session this call names was refused (ended or expired), if it was. */
+    public BackendServer.Failure refusal;
     final String host;
 
     private Call(String path, String host) {
@@ -117,6 +119,9 @@ public class Call {
 
     /** The logged-in user, or a refusal for visitors. */
     public Accounts.User requireUser() throws BackendServer.Failure {
+        if (refusal != null) {
+            throw refusal;
+        }
         if (session == null) {
             throw new BackendServer.Failure("请先登录");
         }
