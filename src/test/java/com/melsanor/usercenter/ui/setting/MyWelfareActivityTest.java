@@ -30,13 +30,14 @@ import org.robolectric.shadows.ShadowToast;
 /** The welfare centre: a user without welfare enters a code and then sees the activities it unlocked. */
 @RunWith(RobolectricTestRunner.class)
 public class MyWelfareActivityTest {
+    private static int users;
     private Activity page;
 
     @Before
     public void openPage() throws Exception {
         BackendServer backend = AppHost.start();
         Application app = RuntimeEnvironment.getApplication();
-        Accounts.User user = backend.accounts.user("1390000" + (1000 + (int) (Math.random() * 9000)));
+        Accounts.User user = backend.accounts.user("1390000" + (1000 + users++));
         AccountUtils.saveUserFromJson(app, new JSONObject().put("userId", String.valueOf(user.id)).put("imUserId", ""), user.mobile);
         page = AppHost.open(new Intent(app, MyWelfareActivity.class));
         until(() -> page.getFragmentManager().findFragmentByTag("code") != null);

@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 /** The goods delivery address: filled in with province and city, saved, and shown again; bad input is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class MyGoodsAddressActivityTest {
+    private static int users;
     private Accounts.User user;
     private Activity page;
 
@@ -45,7 +46,7 @@ public class MyGoodsAddressActivityTest {
     public void logIn() throws Exception {
         BackendServer backend = AppHost.start();
         Application app = RuntimeEnvironment.getApplication();
-        user = backend.accounts.user("1370000" + (1000 + (int) (Math.random() * 9000)));
+        user = backend.accounts.user("1370000" + (1000 + users++));
         AccountUtils.saveUserFromJson(app, new JSONObject().put("userId", String.valueOf(user.id)).put("imUserId", ""), user.mobile);
         page = open();
     }
