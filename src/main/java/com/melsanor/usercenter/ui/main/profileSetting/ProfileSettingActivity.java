@@ -20,7 +20,7 @@ import androidx.databinding.Observable;
 import app.gallery.GalleryImageLoader;
 import app.picker.dialog.region.CityPickerDialog;
 import app.picker.dialog.region.SinglePickerDialog;
-import app.core.base.ui.picker.wheel.WheelAdapter;
+import app.base.core.picker.dialog.adapter.WheelAdapter;
 import app.util.AccountUtils;
 import app.util.ArrayUtils;
 import app.util.DensityUtils;
@@ -107,8 +107,7 @@ public class ProfileSettingActivity extends BaseActivity implements ProfileCallb
                 year.replace(4, 5, "-");
                 if (month.length() == 3) {
                     month.replace(2, 3, "-");
-                }
-                if (!TextUtils.isEmpty(month)) {
+                } else if (!TextUtils.isEmpty(month)) {
                     month.insert(0, 0).replace(2, 3, "-");
                 }
 
