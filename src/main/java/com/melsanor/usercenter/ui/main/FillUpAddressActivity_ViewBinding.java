@@ -41,5 +41,8 @@ public class FillUpAddressActivity_ViewBinding implements Unbinder {
 			}
 		});
 	}
-	
+
+	@Override
+	public void unbind() {
+	}
 }
