@@ -8,8 +8,10 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.backend.BackendServer;
 import app.host.AppHost;
 import app.resources2.ViewIds;
+import app.util.AccountUtils;
 
 import com.melsanor.usercenter.ui.web.ZenvetiaWebActivity;
 
@@ -23,7 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 public class WelfareActivityTest {
     @Test
     public void announcementsAreListedAndOpenTheirPage() throws Exception {
-        AppHost.start();
+        BackendServer backend = AppHost.start();
+        AccountUtils.setUserAuth(RuntimeEnvironment.getApplication(), backend.accounts.signIn(backend.accounts.user("13400000001"), 0).userAuth);
         Activity page = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), WelfareActivity.class));
         for (int i = 0; i < 100 && !AppHost.describe(page).contains("备考交流帖"); i++) {
             AppHost.idle(100);

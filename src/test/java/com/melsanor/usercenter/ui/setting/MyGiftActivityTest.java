@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.backend.Accounts;
+import app.backend.BackendServer;
 import app.backend.WelfareEndpoints;
 import app.host.AppHost;
 import app.picker.dialog.region.CityPickerDialog;
@@ -43,8 +44,10 @@ public class MyGiftActivityTest {
     @Before
     public void logIn() throws Exception {
         app = RuntimeEnvironment.getApplication();
-        user = AppHost.start().accounts.user("1350000" + (1000 + users++));
+        BackendServer backend = AppHost.start();
+        user = backend.accounts.user("1350000" + (1000 + users++));
         AccountUtils.saveUserFromJson(app, new JSONObject().put("userId", String.valueOf(user.id)).put("imUserId", ""), user.mobile);
+        AccountUtils.setUserAuth(app, backend.accounts.signIn(user, 0).userAuth);
         gift = WelfareEndpoints.give(user.id, "英语词汇手册", "自考英语（二）精讲班");
     }
 

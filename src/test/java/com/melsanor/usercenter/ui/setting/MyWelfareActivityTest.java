@@ -39,6 +39,7 @@ public class MyWelfareActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         Accounts.User user = backend.accounts.user("1390000" + (1000 + users++));
         AccountUtils.saveUserFromJson(app, new JSONObject().put("userId", String.valueOf(user.id)).put("imUserId", ""), user.mobile);
+        AccountUtils.setUserAuth(app, backend.accounts.signIn(user, 0).userAuth);
         page = AppHost.open(new Intent(app, MyWelfareActivity.class));
         until(() -> page.getFragmentManager().findFragmentByTag("code") != null);
     }

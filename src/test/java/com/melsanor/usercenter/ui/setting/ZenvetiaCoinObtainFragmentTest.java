@@ -9,6 +9,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import app.backend.Accounts;
+import app.backend.BackendServer;
 import app.host.AppHost;
 import app.util.AccountUtils;
 
@@ -23,9 +24,11 @@ import org.robolectric.RuntimeEnvironment;
 public class ZenvetiaCoinObtainFragmentTest {
     @Test
     public void rulesListKeepsOneSignInRule() throws Exception {
-        Accounts.User user = AppHost.start().accounts.user("13500000001");
+        BackendServer backend = AppHost.start();
+        Accounts.User user = backend.accounts.user("13500000001");
         Application app = RuntimeEnvironment.getApplication();
         AccountUtils.saveUserFromJson(app, new JSONObject().put("userId", String.valueOf(user.id)).put("imUserId", ""), user.mobile);
+        AccountUtils.setUserAuth(app, backend.accounts.signIn(user, 0).userAuth);
         Activity page = AppHost.open(new Intent(app, ZenvetiaAmountRecordActivity.class));
         for (int i = 0; i < 100 && !AppHost.describe(page).contains("上传头像"); i++) {
             AppHost.idle(100);

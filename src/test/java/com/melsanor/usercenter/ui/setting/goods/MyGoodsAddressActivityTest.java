@@ -48,6 +48,7 @@ public class MyGoodsAddressActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         user = backend.accounts.user("1370000" + (1000 + users++));
         AccountUtils.saveUserFromJson(app, new JSONObject().put("userId", String.valueOf(user.id)).put("imUserId", ""), user.mobile);
+        AccountUtils.setUserAuth(app, backend.accounts.signIn(user, 0).userAuth);
         page = open();
     }
 

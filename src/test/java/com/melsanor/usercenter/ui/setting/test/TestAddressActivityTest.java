@@ -13,6 +13,7 @@ import android.widget.ListView;
 import androidx.appcompat.app.AlertDialog;
 
 import app.api.ServerConfig;
+import app.backend.Accounts;
 import app.backend.BackendServer;
 import app.host.AppHost;
 import app.resources2.ViewIds;
@@ -69,7 +70,9 @@ public class TestAddressActivityTest {
         String otherBase = "http://127.0.0.1:" + other.getAddress().getPort() + "/usercenter/";
         ServerConfig.testBaseUrls = new String[]{ServerConfig.getMobileBaseUrl(), otherBase};
         Application app = RuntimeEnvironment.getApplication();
-        AccountUtils.saveUserFromJson(app, new JSONObject().put("userId", "1001").put("imUserId", ""), "13600000000");
+        Accounts.User user = backend.accounts.user("13600000000");
+        AccountUtils.saveUserFromJson(app, new JSONObject().put("userId", String.valueOf(user.id)).put("imUserId", ""), user.mobile);
+        AccountUtils.setUserAuth(app, backend.accounts.signIn(user, 0).userAuth);
 
         Activity page = AppHost.open(new Intent(app, TestAddressActivity.class));
         AppHost.idle(100);
