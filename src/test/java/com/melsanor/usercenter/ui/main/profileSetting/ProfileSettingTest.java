@@ -93,20 +93,21 @@ public class ProfileSettingTest {
         AppHost.idle(200);
         pick(birthday.findViewById(ViewIds.citiesWheel), 11);     // 12月
         birthday.findViewById(ViewIds.done).performClick();
-        waitFor(() -> "1990-12-01".equals(ProfileEndpoints.profile(user).birthday) ? true : null);
+        waitFor(() -> "1990-12-01".equals(AccountUtils.getBirthday(app)) ? true : null);
 
         binding.districtRow.performClick();
         Dialog district = ShadowDialog.getLatestDialog();
         pick(district.findViewById(ViewIds.wheelView), 30);       // 浙江
         district.findViewById(ViewIds.done).performClick();
-        waitFor(() -> "浙江".equals(ProfileEndpoints.profile(user).address) ? true : null);
+        waitFor(() -> "浙江".equals(AccountUtils.getAddress(app)) ? true : null);
 
         ActivityProfileSettingBindingImpl again = binding(open());
         assertEquals("小明同学", again.itemNickname.content);
         assertEquals("男", again.itemGender.content);
         assertEquals(String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - 1990), again.itemAge.content);
         assertEquals("浙江", again.itemDistrict.content);
-        assertEquals("MALE", ProfileEndpoints.profile(user).sex);
+        ProfileEndpoints.Profile kept = ProfileEndpoints.profile(user);
+        assertEquals("MALE 1990-12-01 浙江", kept.sex + " " + kept.birthday + " " + kept.address);
     }
 
     /** A picture picked through the gallery stand-in and cropped is compressed by the app before it is PUT, becomes
