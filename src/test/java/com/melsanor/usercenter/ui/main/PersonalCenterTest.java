@@ -1,7 +1,8 @@
-package com.melsanor.usercenter.ui.main.profileSetting;
+package com.melsanor.usercenter.ui.main;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -36,6 +37,8 @@ import cn.finalteam.galleryfinal.GalleryFinal;
 
 import com.melsanor.usercenter.databinding.ActivityProfileSettingBindingImpl;
 import com.melsanor.usercenter.databinding.ItemProfileSettingBindingImpl;
+import com.melsanor.usercenter.ui.main.profileSetting.ProfileSettingActivity;
+import com.melsanor.usercenter.ui.main.profileSetting.UploadAvatarActivity;
 import com.zenvetia.core.ui.customView.pickerViewWheel.WheelView;
 
 import org.junit.Before;
@@ -56,10 +59,11 @@ import java.util.Calendar;
 import java.util.Random;
 import java.util.function.Supplier;
 
-/** The profile screen (/bbs/personalsettingactivity) of a signed-in user, against the backend stand-in. */
+/** The personal centre and the profile screen (/bbs/personalsettingactivity) of a signed-in user, against the
+ *  backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ProfileSettingTest {
+public class PersonalCenterTest {
     private final Context app = RuntimeEnvironment.getApplication();
 
     @Before
@@ -68,12 +72,26 @@ public class ProfileSettingTest {
         mapProfileLayouts();
     }
 
-    /** Nickname, gender, birthday and district are changed through the screen's own dialogs and pickers, kept by
-     *  the backend, and shown again when the screen is opened anew. */
+    /** The personal centre shows the signed-in user; signing out leaves the logged-out state. */
+    @Test
+    public void personalCentreSignsOut() throws Exception {
+        signIn("13600000000", false);
+        Activity centre = AppHost.open(new Intent(app, PersonalCenterActivity.class));
+        assertTrue(AppHost.describe(centre).contains("用户0000"));
+
+        centre.findViewById(ViewIds.btn_sign_out).performClick();
+        assertFalse(AccountUtils.hasLogin(app));
+        assertTrue(AppHost.describe(AppHost.open(new Intent(app, PersonalCenterActivity.class))).contains("登录/注册"));
+    }
+
+    /** From the personal centre, nickname, gender, birthday and district are changed through the profile screen's
+     *  own dialogs and pickers, kept by the backend, and shown again when the screen is opened anew. */
     @Test
     public void changesAreKeptAndShownAgain() throws Exception {
         Accounts.User user = signIn("13600001111", false);
-        Activity screen = open();
+        AppHost.open(new Intent(app, PersonalCenterActivity.class)).findViewById(ViewIds.header_image).performClick();
+        Activity screen = AppHost.next(5000);
+        assertTrue(screen instanceof ProfileSettingActivity);
         ActivityProfileSettingBindingImpl binding = binding(screen);
 
         binding.nicknameRow.performClick();
@@ -146,7 +164,7 @@ public class ProfileSettingTest {
         binding.nicknameRow.performClick();
         View nicknameDialog = nicknameDialog(screen);
         nicknameDialog.findViewById(ViewIds.tv_save).performClick();
-        assertEquals("昵称不能为空", waitFor(ProfileSettingTest::toastText));
+        assertEquals("昵称不能为空", waitFor(PersonalCenterTest::toastText));
         assertTrue(nicknameDialog.findViewById(ViewIds.et_nickname).isShown());
         assertEquals("用户3333", user.nickName);
 
