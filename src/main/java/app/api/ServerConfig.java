@@ -16,6 +16,7 @@ public final class ServerConfig {
     private static String communityBase;
     private static String mainBase;
     private static String tikuBase;
+    private static String staticBase;
 
     static {
         setServerRoot(System.getProperty("usercenter.server", "http://127.0.0.1:8080/"));
@@ -27,6 +28,7 @@ public final class ServerConfig {
         setCommunityBase(root + "community/");
         setMainBase(root + "main/");
         setTikuBase(root + "tiku/");
+        setStaticBase(root + "static/");
         testBaseUrls = new String[]{mobileBaseUrl};
         communityUrls = new String[]{communityBase};
         portUrls = new String[]{mainBase};
@@ -67,6 +69,15 @@ public final class ServerConfig {
 
     public static void setTikuBase(String url) {
         tikuBase = url;
+    }
+
+    /** The company's static files: protocol pages and licence images. */
+    public static String getStaticBase() {
+        return staticBase;
+    }
+
+    public static void setStaticBase(String url) {
+        staticBase = url;
     }
 
     /** The user centre's API; relative request paths are resolved against it. */

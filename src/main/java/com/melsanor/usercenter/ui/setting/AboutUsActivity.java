@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.zenvetia.core.ui.base.BaseActivity;
 import com.melsanor.usercenter.ui.web.ZenvetiaWebActivity;
 
+import app.api.ServerConfig;
 import app.util.AccountUtils;
 import app.util.AndroidVersion;
 import app.util.ToastUtil;
@@ -99,7 +100,7 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
         } else if (id == ViewIds.tv_business_culture) {
             startActivity(LicenseActivity.Companion.createIntent(this, 2));
         } else if (id == ViewIds.tv_self) {
-            startActivity(ZenvetiaWebActivity.buildTitledIntent(this, "https://static.example/user_center/common_protocal/privacy.html", "隐私政策"));
+            startActivity(ZenvetiaWebActivity.buildTitledIntent(this, ServerConfig.getStaticBase() + "user_center/common_protocal/privacy.html", "隐私政策"));
         }
     }
 

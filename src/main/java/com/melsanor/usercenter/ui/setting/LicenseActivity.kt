@@ -3,6 +3,7 @@ package com.melsanor.usercenter.ui.setting
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import app.api.ServerConfig
 import app.resources2.LayoutIds
 import com.zenvetia.core.ui.base.BaseActivity
 import kotlinx.android.synthetic.main.activity_lisence.*
@@ -22,15 +23,15 @@ class LicenseActivity : BaseActivity() {
         when (licenseType) {
             0 -> {
                 setTitleText("营业执照")
-                sd_license.setImageURI("http://www.company.example/img/businessLicense2.jpg?t=0709")
+                sd_license.setImageURI(ServerConfig.getStaticBase() + "img/businessLicense2.jpg?t=0709")
             }
             1 -> {
                 setTitleText("网络文化经营许可证")
-                sd_license.setImageURI("http://static.company.example/user_center/wenhuaxukezheng/wenhuaxukezheng.png")
+                sd_license.setImageURI(ServerConfig.getStaticBase() + "user_center/wenhuaxukezheng/wenhuaxukezheng.png")
             }
             2 -> {
                 setTitleText("增值电信业务经营许可证")
-                sd_license.setImageURI("http://www.company.example/img/ICP.jpg")
+                sd_license.setImageURI(ServerConfig.getStaticBase() + "img/ICP.jpg")
             }
         }
     }
