@@ -8,12 +8,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import app.backend.BackendServer;
 import app.backend.TradeEndpoints;
 import app.host.AppHost;
+import app.resources.AppRouter;
 import app.net.security.AesCipher;
 import app.resources.StringResources;
 import app.resources2.ViewIds;
@@ -80,10 +82,22 @@ public class WebContainerTest {
     @Test
     public void pageOpensWithTheTitleAndAddressGiven() throws Exception {
         String url = backend.root() + "static/activity/index.html";
-        ZenvetiaWebActivity page = created(url, "学习节");
+        AppRouter.openWebPage(url, false, "学习节", true);
+        ZenvetiaWebActivity page = Robolectric.buildActivity(ZenvetiaWebActivity.class, AppHost.nextIntent(2000)).create().get();
         assertEquals("学习节", page.titleView.getText().toString());
         assertEquals(url, shadowOf(page.webView).getLastLoadedUrl());
+        assertEquals(View.VISIBLE, page.shareButton.getVisibility());
         assertTrue(page.webView.getSettings().getUserAgentString().endsWith(" zenvetia -android"));
+    }
+
+    @Test
+    public void theHomePageHidesTheBackButtonAndOtherPagesShowIt() throws Exception {
+        ZenvetiaWebActivity page = open(backend.root() + "static/a.html", "a");
+        bridge(page).notifyIsHomeH5("true");
+        assertEquals(View.GONE, page.backButton.getVisibility());
+        bridge(page).notifyIsHomeH5("false");
+        assertEquals(View.VISIBLE, page.backButton.getVisibility());
+        assertEquals(View.GONE, page.headerImageView.getVisibility());
     }
 
     @Test
