@@ -170,10 +170,13 @@ public class WebContainerTest {
     @Test
     public void paymentEndsUnpaidWithTheAppsMessage() throws Exception {
         TradeEndpoints.addOrder("T1001", "押题班", 99.0);
-        WebJsBridge js = bridge(open(backend.root() + "static/pay.html", "支付"));
-        js.doAction("paybyordernumber", "{\"succeedCallback\":\"payDone\"}", AesCipher.encrypt("T1001", AesCipher.KEY_SECONDARY));
+        ZenvetiaWebActivity page = open(backend.root() + "static/pay.html", "支付");
+        bridge(page).doAction("paybyordernumber", "{\"succeedCallback\":\"payDone\"}", AesCipher.encrypt("T1001", AesCipher.KEY_SECONDARY));
         assertEquals("微信未安装，请安装后重试。", toast());
         assertEquals(0.0, TradeEndpoints.orders.get("T1001").paidUpAmount, 0);
+
+        app.sendBroadcast(new Intent("com.melsanor.sdjg.lite.ACTION_PAY_RESULT").putExtra("bundleData", false).putExtra("bundleDataExt1", "payDone"));
+        assertEquals("javascript:payDone('payfail')", lastUrl(page));
     }
 
     @Test
