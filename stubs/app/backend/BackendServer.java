@@ -77,6 +77,7 @@ public class BackendServer {
         LoginEndpoints.install(this);
         ScoreEndpoints.install(this);
         FeedbackEndpoints.install(this);
+        TradeEndpoints.install(this);
         ProfileEndpoints.install(this);
         WelfareEndpoints.install(this);
     }
