@@ -53,6 +53,15 @@ public class BackendServer {
         }
     }
 
+    /** A user-centre answer whose fields also stand beside rs, for callers that read the whole envelope. */
+    public static final class TopLevel {
+        final JsonObject fields;
+
+        public TopLevel(JsonObject fields) {
+            this.fields = fields;
+        }
+    }
+
     private static final class Route {
         final Envelope envelope;
         final Endpoint endpoint;
@@ -76,6 +85,7 @@ public class BackendServer {
         LoginEndpoints.install(this);
         ScoreEndpoints.install(this);
         FeedbackEndpoints.install(this);
+        HomeEndpoints.install(this);
     }
 
     public static BackendServer start(int port) throws IOException {
@@ -162,6 +172,10 @@ public class BackendServer {
             return body;
         }
         body.addProperty("rs", ok ? 1 : 0);
+        if (result instanceof TopLevel) {
+            result = ((TopLevel) result).fields;
+            ((JsonObject) result).entrySet().forEach(e -> body.add(e.getKey(), e.getValue()));
+        }
         String text = ok ? (result instanceof String ? (String) result : GSON.toJson(result)) : error;
         if (call != null && call.encrypted) {
             body.addProperty("resultMessage", crypto.encrypt(text));

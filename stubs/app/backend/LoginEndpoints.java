@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see BackendServer): the login endpoints: SMS and voice codes (generated per
 // request and written to the log), their check (a token for the phone), userLoginNew (check, code, oneKeyLogin
-// with the JiGuang stand-in's token "jverify:<phone>", wechat) keeping users by phone, and the teacher query.
+// with the JiGuang stand-in's token "jverify:<phone>", wechat) keeping users by phone.
 package app.backend;
 
 import static app.backend.BackendServer.json;
@@ -67,7 +67,6 @@ public final class LoginEndpoints {
                     throw new BackendServer.Failure("不支持的登录方式");
             }
         });
-        server.userCentre("mobile_uc/my_lesson/queryIsTeacherByUserId", call -> json("isTeacher", 0, "identity", 0));
     }
 
     private static String mobile(String mobile) throws BackendServer.Failure {

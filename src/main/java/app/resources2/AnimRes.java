@@ -61,6 +61,6 @@ public final class AnimRes {
     public static final int up_in = 2130772025;
 
     static {
-        recycler_label_alpha_anim = 2130772009;
+        recycler_label_alpha_anim = com.melsanor.usercenter.R.anim.recycler_label_alpha_anim;
     }
 }

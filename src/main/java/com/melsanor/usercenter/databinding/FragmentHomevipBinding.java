@@ -18,10 +18,10 @@ public abstract class FragmentHomevipBinding extends ViewDataBinding {
   public final TextView titleView;
 
   @Bindable
-  public HomeVipLearnViewModel mVipLearnViewModel;
+  public HomeVipLearnViewModel vipLearnViewModel;
 
   @Bindable
-  public HomeMyCourseViewModel mMyCourseViewModel;
+  public HomeMyCourseViewModel myCourseViewModel;
 
   public FragmentHomevipBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, RelativeLayout headerLayout, PostRecyclerView courseList,

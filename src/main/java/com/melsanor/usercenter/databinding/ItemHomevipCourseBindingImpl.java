@@ -95,7 +95,7 @@ public class ItemHomevipCourseBindingImpl extends ItemHomevipCourseBinding imple
         this.doQuestionCountText.setTag(null);
         this.reportText = (TextView) bindings[9];
         this.reportText.setTag(null);
-        this.packageNameText.setTag(null);
+        this.titleView.setTag(null);
         this.setRootTag(root);
         // listeners
         clickListener = new PositionClickListener(this, 1);
@@ -487,7 +487,7 @@ public class ItemHomevipCourseBindingImpl extends ItemHomevipCourseBinding imple
             this.reportText.setTextColor(reportTextColorGet);
         }
         if ((dirtyFlags & 0x6200L) != 0) {
-            TextViewBindingAdapter.setText(this.packageNameText, packageNameGet);
+            TextViewBindingAdapter.setText(this.titleView, packageNameGet);
         }
     }
     // Listener Stub Implementations

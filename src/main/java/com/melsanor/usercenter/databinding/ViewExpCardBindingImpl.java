@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.resources2.BindingVariables;
 import e.g.ui.clicks.PositionClickListener;
 
-public class ViewExpCardBindingImpl extends ViewExpCardBinding implements PositionClickListener.Listener {
+public class ViewExpCardBindingImpl extends ViewExpCardBinding implements PositionClickListener.ItemClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import app.resources2.BindingVariables;
 import e.g.ui.clicks.PositionClickListener;
 
-public class ViewExpMoreBindingImpl extends ViewExpMoreBinding implements PositionClickListener.Listener {
+public class ViewExpMoreBindingImpl extends ViewExpMoreBinding implements PositionClickListener.ItemClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

@@ -265,7 +265,7 @@ public class ProtocolConfirmActivity extends AppCompatActivity {
         builder.build().enqueue(new MessageCallback() {
 
             @Override
-            public void onResultCode(String message, int resultCode) {
+            public void onResponse(String message, int resultCode) {
                 finishAfterSign(ProtocolConfirmActivity.this);
             }
 

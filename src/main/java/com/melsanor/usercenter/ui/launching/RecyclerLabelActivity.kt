@@ -63,10 +63,10 @@ class RecyclerLabelActivity : FragmentActivity() {
 
     private fun initViewModel() {
         viewModel = ViewModelProviders.of(this).get(LabelViewModel::class.java)
-        viewModel.labelList2.observe(this, Observer { labels ->
+        viewModel.labelList.observe(this, Observer { labels ->
             showLabels(labels)
         })
-        viewModel.reqLabelListSuccess.observe(this, Observer {
+        viewModel.isReqLabelListSucess.observe(this, Observer {
             if (!it) {
                 val intent = Intent(this, HomeActivity::class.java)
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
@@ -74,7 +74,7 @@ class RecyclerLabelActivity : FragmentActivity() {
                 finish()
             }
         })
-        viewModel.submitLabelSuccess.observe(this, Observer {
+        viewModel.isSubmitLabelSucess.observe(this, Observer {
             if (it) {
                 startActivityForResult(Intent(this, SelectLabelActivity::class.java).apply {
                     putExtra("label_entity", selectedLabel)

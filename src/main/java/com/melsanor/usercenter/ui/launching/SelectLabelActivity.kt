@@ -115,14 +115,14 @@ class SelectLabelActivity : FragmentActivity() {
     // 初始化ViewModel并监听数据
     private fun observeViewModel() {
         vModel = ViewModelProviders.of(this).get(LabelViewModel::class.java)
-        vModel.privateClassList2.observe(this, object : Observer<List<LabelEntity>>{
+        vModel.privateClassList.observe(this, object : Observer<List<LabelEntity>>{
             override fun onChanged(list: List<LabelEntity>) {
                 bindSubLabels(list)
             }
         })
 
         // 请求失败进入首页
-        vModel.reqPrivateClassListSuccess.observe(this, object : Observer<Boolean> {
+        vModel.isReqPirvateClassListSucess.observe(this, object : Observer<Boolean> {
             override fun onChanged(success: Boolean?) {
                 if (success!!) {
                 } else {
@@ -137,7 +137,7 @@ class SelectLabelActivity : FragmentActivity() {
         })
 
         // 提交成功进入首页
-        vModel.submitPrivateClassSuccess.observe(this, object : Observer<Boolean> {
+        vModel.isSubmitPrivateClassSucess.observe(this, object : Observer<Boolean> {
             override fun onChanged(success: Boolean?) {
                 if (success!!) {
                     // 跳转到首页

@@ -88,7 +88,7 @@ public class HomeActivity extends BaseActivity {
 
         queryTeacherIdentity();
 
-        String userId = AccountUtils.getUserId(this);
+        int userId = AccountUtils.getUserId(this);
 
         Intent intent = getIntent();
         boolean whetherPush = false;

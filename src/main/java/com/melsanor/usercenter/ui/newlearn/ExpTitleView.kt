@@ -7,7 +7,7 @@ class ExpTitleView protected constructor() : LinearLayout(null) {
     lateinit var binding: ViewExpTitleBinding
 
     fun setTitle(title: String) {
-        binding.tvTitle.text = title
+        binding.titleText.text = title
     }
 
 

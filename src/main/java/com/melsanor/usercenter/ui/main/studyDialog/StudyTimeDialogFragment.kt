@@ -74,13 +74,13 @@ class StudyTimeDialogFragment : DialogFragment(), View.OnClickListener, StudyTim
         return rootView
     }
 
-    override fun showStudyTimes(list: List<StudyTimeEntity>?) {
+    override fun onLoaded(list: List<StudyTimeEntity>) {
         rootView?.findViewById<LinearLayout>(ViewIds.ll_loading)?.visibility = View.GONE
         rootView?.findViewById<RecyclerView>(ViewIds.ry_study_time)?.visibility = View.VISIBLE
         adapter?.updateItems(list)
     }
 
-    override fun showError(message: String?) {
+    override fun onMessage(message: String?) {
         rootView?.findViewById<LinearLayout>(ViewIds.ll_loading)?.visibility = View.GONE
         rootView?.findViewById<RecyclerView>(ViewIds.ry_study_time)?.visibility = View.GONE
         rootView?.findViewById<LinearLayout>(ViewIds.ll_empty)?.visibility = View.VISIBLE
