@@ -54,6 +54,15 @@ public class BackendServer {
         }
     }
 
+    /** A user-centre answer whose fields also stand beside rs, for callers that read the whole envelope. */
+    public static final class TopLevel {
+        final JsonObject fields;
+
+        public TopLevel(JsonObject fields) {
+            this.fields = fields;
+        }
+    }
+
     private static final class Route {
         final Envelope envelope;
         final Endpoint endpoint;
@@ -78,6 +87,7 @@ public class BackendServer {
         ScoreEndpoints.install(this);
         FeedbackEndpoints.install(this);
         TradeEndpoints.install(this);
+        HomeEndpoints.install(this);
         ProfileEndpoints.install(this);
         WelfareEndpoints.install(this);
     }
@@ -171,6 +181,10 @@ public class BackendServer {
             return body;
         }
         body.addProperty("rs", ok ? 1 : 0);
+        if (result instanceof TopLevel) {
+            result = ((TopLevel) result).fields;
+            ((JsonObject) result).entrySet().forEach(e -> body.add(e.getKey(), e.getValue()));
+        }
         String text = ok ? (result instanceof String ? (String) result : GSON.toJson(result)) : error;
         if (call != null && call.encrypted) {
             body.addProperty("resultMessage", crypto.encrypt(text));
