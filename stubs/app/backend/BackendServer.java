@@ -76,6 +76,7 @@ public class BackendServer {
         LoginEndpoints.install(this);
         ScoreEndpoints.install(this);
         FeedbackEndpoints.install(this);
+        QuizEndpoints.install(this);
     }
 
     public static BackendServer start(int port) throws IOException {

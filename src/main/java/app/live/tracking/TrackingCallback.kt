@@ -17,4 +17,12 @@ interface TrackingCallback {
     interface TrackingOption
 
     interface TrackingData
+
+    interface DetailListener
+
+    interface StatusListener
+
+    interface HotListener
+
+    interface SwitchListener
 }

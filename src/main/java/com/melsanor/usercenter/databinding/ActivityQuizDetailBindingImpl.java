@@ -150,7 +150,7 @@ public class ActivityQuizDetailBindingImpl extends ActivityQuizDetailBinding {
         if ((dirtyFlags & 0xdL) != 0) {
           if (viewModel != null) {
             // read viewModel.title
-            viewModelTitle = viewModel.getTitle();
+            viewModelTitle = viewModel.getRiskText();
           }
           updateRegistration(0, viewModelTitle);
 
@@ -162,7 +162,7 @@ public class ActivityQuizDetailBindingImpl extends ActivityQuizDetailBinding {
         if ((dirtyFlags & 0xeL) != 0) {
           if (viewModel != null) {
             // read viewModel.count
-            viewModelCount = viewModel.getCount();
+            viewModelCount = viewModel.getRuleRow();
           }
           updateRegistration(1, viewModelCount);
 

@@ -22,32 +22,42 @@ public abstract class LotteryInfoDialogHead1Binding extends ViewDataBinding {
     @NonNull
     public final Barrage barrage;
     @NonNull
-    public final TextCountdownTextView countdownView;
+    public final TextCountdownTextView countTextView;
     @NonNull
-    public final TextView countdownDescription;
+    public final TextView countTextViewDesc;
     @NonNull
     public final TextView winningUnitText;
     @NonNull
     public final SimpleDraweeView picImage;
     @NonNull
-    public final TextView statusText;
+    public final TextView status;
 
     @Bindable
     public LotteryInfoDialogEntity mEntity;
     @Bindable
     public Boolean mBarrageVisible;
 
-    public LotteryInfoDialogHead1Binding(Object _bindingComponent, View _root, int _localFieldCount, Barrage barrage, TextCountdownTextView countdownView, TextView countdownDescription, TextView winningUnitText, SimpleDraweeView picImage, TextView statusText) {
+    public LotteryInfoDialogHead1Binding(Object _bindingComponent, View _root, int _localFieldCount, Barrage barrage, TextCountdownTextView countTextView, TextView countTextViewDesc, TextView winningUnitText, SimpleDraweeView picImage, TextView status) {
         super(_bindingComponent, _root, _localFieldCount);
         this.barrage = barrage;
-        this.countdownView = countdownView;
-        this.countdownDescription = countdownDescription;
+        this.countTextView = countTextView;
+        this.countTextViewDesc = countTextViewDesc;
         this.winningUnitText = winningUnitText;
         this.picImage = picImage;
-        this.statusText = statusText;
+        this.status = status;
+    }
+
+    @Nullable
+    public LotteryInfoDialogEntity getEntity() {
+        return mEntity;
     }
 
     public abstract void setEntity(@Nullable LotteryInfoDialogEntity entity);
+
+    @Nullable
+    public Boolean getBarrageVisible() {
+        return mBarrageVisible;
+    }
 
     public abstract void setBarrageVisible(@Nullable Boolean barrageVisible);
 

@@ -147,13 +147,13 @@ public class LotteryInfoDialogHead1BindingImpl extends LotteryInfoDialogHead1Bin
         if ((dirtyFlags & 0x6L) != 0) {
             if (Entity != null) {
                 // read Entity.prizeIntroduction
-                EntityPrizeIntroduction = Entity.getPrizeIntroduction();
+                EntityPrizeIntroduction = Entity.prizeIntroduction;
                 // read Entity.startTime
-                EntityStartTime = Entity.getStartTime();
+                EntityStartTime = Entity.startTime;
                 // read Entity.picUrl
-                EntityPicUrl = Entity.getPicUrl();
+                EntityPicUrl = Entity.picUrl;
                 // read Entity.count
-                EntityCount = Entity.getCount();
+                EntityCount = Entity.count;
             }
             winningUnitString = this.winningUnitText.getResources().getString(StringResourceIds.liveroom_winning_unit, EntityCount);
         }

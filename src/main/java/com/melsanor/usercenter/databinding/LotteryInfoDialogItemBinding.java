@@ -23,6 +23,11 @@ public abstract class LotteryInfoDialogItemBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
     }
 
+    @Nullable
+    public TodayWinnerListEntity getTodayWinner() {
+        return mTodayWinner;
+    }
+
     public abstract void setTodayWinner(@Nullable TodayWinnerListEntity todayWinner);
 
     @NonNull

@@ -35,6 +35,16 @@ public abstract class VLiveroomKoDialogBinding extends ViewDataBinding {
         return (VLiveroomKoDialogBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, app.resources2.LayoutIds.v_liveroom_ko_dialog, root, attachToRoot, component);
     }
 
+    @Nullable
+    public BaseRecyclerAdapter getAdapter() {
+        return mAdapter;
+    }
+
+    @Nullable
+    public String getText() {
+        return mText;
+    }
+
     public abstract void setAdapter(@Nullable BaseRecyclerAdapter Adapter);
 
     public abstract void setText(@Nullable String Text);

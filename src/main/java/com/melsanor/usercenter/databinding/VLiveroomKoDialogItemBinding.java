@@ -23,5 +23,10 @@ public abstract class VLiveroomKoDialogItemBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.nameView = nameView;
     }
+    @Nullable
+    public VLiveroomKOEntity getItem() {
+        return mItem;
+    }
+
     public abstract void setItem(@Nullable VLiveroomKOEntity Item);
 }

@@ -176,7 +176,7 @@ public class VLiveroomListItemBindingImpl extends VLiveroomListItemBinding  {
             this.mboundView5.setVisibility(itemStatusInt1ViewVISIBLEViewINVISIBLE);
             this.mboundView6.setVisibility(itemStatusInt1ViewVISIBLEViewINVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, itemName);
-            com.zenvetia.core.widget.SimpleDraweeViewBindingAdapters.setImageUrl(this.picView, itemPicUrl, 0.0F, 0.0F, null);
+            app.binding.BindingAdapters.loadImageUrl(this.picView, itemPicUrl, 0.0F, 0.0F, null);
             this.tagView.setVisibility(itemStatusInt1ViewINVISIBLEViewVISIBLE);
         }
     }

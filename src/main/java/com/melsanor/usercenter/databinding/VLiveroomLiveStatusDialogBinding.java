@@ -16,23 +16,23 @@ public abstract class VLiveroomLiveStatusDialogBinding extends ViewDataBinding {
     public VerticalLiveStatusDialog mDialog;
     // views
     @NonNull
-    public final TextView firstTextView;
+    public final TextView mContent;
     @NonNull
-    public final TextView secondTextView;
+    public final TextView mTitle;
     @NonNull
-    public final TextView thirdTextView;
+    public final TextView mhint;
     public VLiveroomLiveStatusDialogBinding(Object bindingComponent, View root, int localFieldCount
             , android.widget.ImageView firstImageView
             , android.widget.ImageView secondImageView
             , android.widget.LinearLayout dialogContentLayout
-            , TextView firstTextView
-            , TextView secondTextView
-            , TextView thirdTextView
+            , TextView mContent
+            , TextView mTitle
+            , TextView mhint
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
+        this.mContent = mContent;
+        this.mTitle = mTitle;
+        this.mhint = mhint;
     }
 
     @NonNull
@@ -43,6 +43,11 @@ public abstract class VLiveroomLiveStatusDialogBinding extends ViewDataBinding {
     @Deprecated
     public static VLiveroomLiveStatusDialogBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         return (VLiveroomLiveStatusDialogBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, app.resources2.LayoutIds.v_liveroom_live_status_dialog, root, attachToRoot, component);
+    }
+
+    @Nullable
+    public VerticalLiveStatusDialog getDialog() {
+        return mDialog;
     }
 
     public abstract void setDialog(@Nullable VerticalLiveStatusDialog Dialog);

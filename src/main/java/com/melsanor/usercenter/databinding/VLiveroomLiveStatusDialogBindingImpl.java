@@ -181,7 +181,7 @@ public class VLiveroomLiveStatusDialogBindingImpl extends VLiveroomLiveStatusDia
                 LiveData<java.lang.Boolean> dialogOpenState = null;
                 if (dialog != null) {
                     // read dialog.openState
-                    dialogOpenState = dialog.getOpenState();
+                    dialogOpenState = dialog.isButtonVisible();
                 }
                 updateLiveDataRegistration(0, dialogOpenState);
                 // read dialog.openState.getValue()
@@ -227,7 +227,7 @@ public class VLiveroomLiveStatusDialogBindingImpl extends VLiveroomLiveStatusDia
                 LiveData<java.lang.String> dialogSubtitle = null;
                 if (dialog != null) {
                     // read dialog.subtitle
-                    dialogSubtitle = dialog.getSubtitle();
+                    dialogSubtitle = dialog.getContent();
                 }
                 updateLiveDataRegistration(2, dialogSubtitle);
                 if (dialogSubtitle != null) {
@@ -238,7 +238,7 @@ public class VLiveroomLiveStatusDialogBindingImpl extends VLiveroomLiveStatusDia
                 LiveData<java.lang.String> dialogFooter = null;
                 if (dialog != null) {
                     // read dialog.footer
-                    dialogFooter = dialog.getFooter();
+                    dialogFooter = dialog.getButtonText();
                 }
                 updateLiveDataRegistration(3, dialogFooter);
                 if (dialogFooter != null) {
@@ -249,7 +249,7 @@ public class VLiveroomLiveStatusDialogBindingImpl extends VLiveroomLiveStatusDia
                 LiveData<java.lang.Boolean> dialogLoading = null;
                 if (dialog != null) {
                     // read dialog.loading
-                    dialogLoading = dialog.getLoading();
+                    dialogLoading = dialog.isContentVisible();
                 }
                 updateLiveDataRegistration(4, dialogLoading);
                 // read dialog.loading.getValue()

@@ -345,7 +345,7 @@ public class ViewQuizDetailBindingImpl extends ViewQuizDetailBinding implements 
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         // viewModel
         com.melsanor.usercenter.ui.quiz.QuizViewModel viewModel = mViewModel;

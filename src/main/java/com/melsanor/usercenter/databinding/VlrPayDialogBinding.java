@@ -45,6 +45,11 @@ public abstract class VlrPayDialogBinding extends ViewDataBinding {
     this.payButton = payButton;
   }
 
+  @Nullable
+  public VlrPayDialog getDialog() {
+    return mDialog;
+  }
+
   public abstract void setDialog(@Nullable VlrPayDialog dialog);
 
   @NonNull

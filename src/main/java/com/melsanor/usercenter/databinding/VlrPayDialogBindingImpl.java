@@ -165,7 +165,7 @@ public class VlrPayDialogBindingImpl extends VlrPayDialogBinding  {
         public com.melsanor.usercenter.ui.customview.VlrPayDialog value;
         @Override
         public void onClick(android.view.View arg0) {
-            this.value.onConfirm(arg0);
+            this.value.onConfirmClick(arg0);
         }
 
         public OnConfirmClickListener setValue(com.melsanor.usercenter.ui.customview.VlrPayDialog value) {

@@ -19,7 +19,7 @@ class VlrPayDialog : DialogFragment() {
         fun onSelect(payType: String)
     }
 
-    companion object
+    companion object {}
 
     lateinit var binding: VlrPayDialogBinding
     lateinit var callback: PayTypeCallback

@@ -20,7 +20,7 @@ class QuizDetailView: RelativeLayout {
     var vmodel: QuizViewModel? = null
         set(value) {
             field = value
-            binding.vmodel = field
+            binding.setViewModel(field)
             binding.optionLayout.vmodel = field
             binding.titleText.vmodel = field
             bindButtonColor()
@@ -32,7 +32,7 @@ class QuizDetailView: RelativeLayout {
         vmodel!!.riskLevel.addOnPropertyChangedCallback(object: Observable.OnPropertyChangedCallback() {
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 // Cast selects the View overload (background resource)
-                binding.btnNext.backgroundResource = when (vmodel!!.riskLevel.get() as String?) {
+                binding.submitButton.backgroundResource = when (vmodel!!.riskLevel.get() as String?) {
                     "high" -> DrawableIds.quiz_detail_button_bcg_high
                     "middle" -> DrawableIds.quiz_detail_button_bcg_middle
                     else -> DrawableIds.quiz_detail_button_bcg_low

@@ -24,8 +24,8 @@ class QuizWheelView(context: Context?, attrs: AttributeSet?) : SurfaceView(conte
     private val TAG: String = QuizWheelView::class.java.simpleName
 
     private val ringDrawer: QuizHeaderInnerWheelView = QuizHeaderInnerWheelView(context!!)
-    private val pointerDrawer: QuizHeaderOuterWheelView = QuizHeaderOuterWheelView(context)
-    private val labelDrawer: QuizBackgroundView = QuizBackgroundView(context)
+    private val pointerDrawer: QuizHeaderOuterWheelView = QuizHeaderOuterWheelView(context!!)
+    private val labelDrawer: QuizBackgroundView = QuizBackgroundView(context!!)
 
     private val running = AtomicBoolean(true)
     private val animating = AtomicBoolean(false)

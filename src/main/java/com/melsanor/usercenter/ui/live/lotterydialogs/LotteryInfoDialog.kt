@@ -29,7 +29,7 @@ class LotteryInfoDialog : DialogFragment() {
     private var callback: ActionCallback? = null
 
     private fun initRecyclerView() {
-        list = binding.lotteryInfoDialogList
+        list = binding.recyclerView
         adapter = LotteryInfoDialogAdapter()
 
         updateListData()
@@ -109,7 +109,7 @@ class LotteryInfoDialog : DialogFragment() {
         binding = VlrLotteryInfoDialogBinding.inflate(inflater, container, false)
 
         binding.lifecycleOwner = this
-        binding.dialog = this
+        binding.setDialog(this)
 
         initRecyclerView()
         return binding.root

@@ -77,7 +77,7 @@ class LotteryInfoDialogAdapter: BaseRecyclerAdapter<RecyclerView.ViewHolder>(),
 
                 // apply the barrage
                 binding.barrageVisible = true
-                val list: MutableList<String> = mutableListOf()
+                val list = ArrayList<String>()
 
                 _data.winnerUserList?.let {
                     for (user in it) {

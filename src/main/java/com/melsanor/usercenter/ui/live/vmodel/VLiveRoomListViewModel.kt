@@ -27,8 +27,8 @@ internal class VLiveRoomListViewModel(private val repository: TrackingCallback) 
     }
 
     // Loads the next page once fewer than 3 items remain below the visible ones
-    val recyclerViewScrollListener = object : PostRecyclerView.OnScrollListener {
-        override fun onScroll(
+    val recyclerViewScrollListener = object : PostRecyclerView.PostRecyclerScrollListener {
+        override fun onScrolled2(
             view: PostRecyclerView,
             firstVisibleItem: Int,
             visibleItemCount: Int,

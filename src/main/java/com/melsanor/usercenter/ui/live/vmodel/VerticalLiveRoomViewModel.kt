@@ -20,7 +20,7 @@ class VerticalLiveRoomViewModel(
         TrackingCallback.HotListener,
         TrackingCallback.SwitchListener {
 
-    private var presenter: LiveRoomTimer = LiveRoomTimer(weak = this.toWeakReference())
+    private var presenter: LiveRoomTimer = LiveRoomTimer(vModel = this.toWeakReference())
 
     private val isShowingFrontCoverImage: MutableLiveData<Boolean> by lazy(ShowingFlagFactory)
 
@@ -48,25 +48,25 @@ class VerticalLiveRoomViewModel(
 
     object ShowingFlagFactory : Function0<MutableLiveData<Boolean>> {
         override fun invoke(): MutableLiveData<Boolean> {
-            return MutableLiveData<Boolean>().apply { setLiveValue(this, false) }
+            return MutableLiveData<Boolean>().apply { setLiveValue(false) }
         }
     }
 
     object DirtyFlagFactory : Function0<MutableLiveData<Boolean>> {
         override fun invoke(): MutableLiveData<Boolean> {
-            return MutableLiveData<Boolean>().apply { setLiveValue(this, false) }
+            return MutableLiveData<Boolean>().apply { setLiveValue(false) }
         }
     }
 
     object IMIconFlagFactory : Function0<MutableLiveData<Boolean>> {
         override fun invoke(): MutableLiveData<Boolean> {
-            return MutableLiveData<Boolean>().apply { setLiveValue(this, false) }
+            return MutableLiveData<Boolean>().apply { setLiveValue(false) }
         }
     }
 
     object SwitchFlagFactory : Function0<MutableLiveData<Boolean>> {
         override fun invoke(): MutableLiveData<Boolean> {
-            return MutableLiveData<Boolean>().apply { setLiveValue(this, false) }
+            return MutableLiveData<Boolean>().apply { setLiveValue(false) }
         }
     }
 
@@ -95,7 +95,7 @@ class VerticalLiveRoomViewModel(
     }
 
     fun enterLiveRoom(
-        receptionId: String?,
+        receptionId: String,
         liveId: String,
         roomId: Long,
         topicId: Long

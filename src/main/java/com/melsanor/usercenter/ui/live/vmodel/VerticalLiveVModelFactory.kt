@@ -6,12 +6,12 @@ import app.live.tracking.NoOpTrackingCallback
 
 class VerticalLiveVModelFactory : ViewModelProvider.NewInstanceFactory() {
 
-	companion object
+	companion object {}
 
 	lateinit var repository: NoOpTrackingCallback
 
 	@Suppress("UNCHECKED_CAST")
-	override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+	override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
 		return when {
 			modelClass.isAssignableFrom(VerticalLiveRoomViewModel::class.java) -> {
