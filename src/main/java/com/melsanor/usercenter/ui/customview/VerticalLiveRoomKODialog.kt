@@ -22,11 +22,11 @@ class VerticalLiveRoomKODialog : DialogFragment() {
 
     private lateinit var binding: VLiveroomKoDialogBinding
 
-    private lateinit var callback: Callback2
+    lateinit var callback: Callback2
 
-    private val entities = mutableListOf<VLiveroomKOEntity>()
+    val entities = mutableListOf<VLiveroomKOEntity>()
 
-    private val liveText = MutableLiveData<String>()
+    val liveText = MutableLiveData<String>()
 
     private fun configureWindow() {
         val dm = DisplayMetrics()//创建了一张白纸

@@ -25,9 +25,9 @@ class VerticalLiveStatusDialog : DialogFragment() {
 
     private lateinit var binding: VLiveroomLiveStatusDialogBinding
 
-    private lateinit var callback: Callback2
+    lateinit var callback: Callback2
 
-    private var mode = 0
+    var mode = 0
 
     val title by lazy { MutableLiveData<String>() }
     val content by lazy { MutableLiveData<String>() }

@@ -18,15 +18,15 @@ import com.melsanor.usercenter.databinding.VlrLotteryInfoDialogBinding
 
 class LotteryInfoDialog : DialogFragment() {
 
-    private val lotteryInfos: MutableList<LotteryInfoDialogEntity> = mutableListOf()
-    private val winners: MutableList<TodayWinnerListEntity> = mutableListOf()
+    val lotteryInfos: MutableList<LotteryInfoDialogEntity> = mutableListOf()
+    val winners: MutableList<TodayWinnerListEntity> = mutableListOf()
     private val listItems: MutableList<TotalTodayLotteryListEntity> = mutableListOf() // 存储真实数据的list
 
     private lateinit var list: RecyclerView
     private lateinit var adapter: LotteryInfoDialogAdapter
     private lateinit var binding: VlrLotteryInfoDialogBinding
 
-    private var callback: ActionCallback? = null
+    var callback: ActionCallback? = null
 
     private fun initRecyclerView() {
         list = binding.recyclerView

@@ -101,7 +101,7 @@ class LotteryInfoDialogAdapter: BaseRecyclerAdapter<RecyclerView.ViewHolder>(),
                 binding.countTextViewDesc.visibility = View.VISIBLE
                 binding.status.text = "预热中"
                 // show the remaining time
-                val dispTime = TimeFormatter.formatTime(_data.countDownSeconds.toLong(), "auto_calculate")
+                val dispTime = TimeFormatter.formatTime(_data.countDownSeconds.toLong() * 1000, "auto_calculate")
                 binding.countTextView.text = dispTime
             }
 
