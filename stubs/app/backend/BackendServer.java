@@ -88,6 +88,7 @@ public class BackendServer {
         FeedbackEndpoints.install(this);
         TradeEndpoints.install(this);
         HomeEndpoints.install(this);
+        QuizEndpoints.install(this);
         ProfileEndpoints.install(this);
         WelfareEndpoints.install(this);
     }
