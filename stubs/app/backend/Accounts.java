@@ -94,10 +94,12 @@ public class Accounts {
         return session;
     }
 
-    /** Replaces a live session by a fresh one (extendUserAuth). */
+    /** A fresh session for a live one (extendUserAuth); the old userAuth runs on to its own expiry, as the
+     *  calls the app started beside the extension still carry it. */
     public synchronized Session extend(Session old) {
-        Session fresh = signIn(old.user, old.deviceUUID);
-        old.endedBecause = "登录已更新，请重新登录";
+        Session fresh = new Session(UUID.randomUUID().toString().replace("-", ""), old.user, old.deviceUUID,
+                System.currentTimeMillis() + sessionMillis);
+        sessions.put(fresh.userAuth, fresh);
         return fresh;
     }
 

@@ -102,6 +102,18 @@ public class BackendServer {
         http.stop(0);
     }
 
+    /** Serves fixed bytes (an image the app downloads) at a path relative to the root. */
+    public void file(String path, String contentType, byte[] content) {
+        http.createContext("/" + path, exchange -> {
+            LOG.info(exchange.getRequestMethod() + " /" + path + " -> 200 (" + content.length + " bytes)");
+            exchange.getResponseHeaders().set("Content-Type", contentType);
+            exchange.sendResponseHeaders(200, content.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(content);
+            }
+        });
+    }
+
     /** Adds a user-centre endpoint, path relative to /usercenter/ (e.g. "login/util/registeredDevice.action"). */
     public void userCentre(String path, Endpoint endpoint) {
         routes.put("/usercenter/" + path, new Route(Envelope.USER_CENTRE, endpoint));

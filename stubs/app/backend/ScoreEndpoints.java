@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see BackendServer): the score query (quicklyQuery/*): provinces, the ticket
 // fields each province asks for, checking and saving a ticket for a user, the user's tickets and their scores,
-// all answered from exams.json beside this file; and the user centre's channel info (login/util/getInfo).
+// all answered from exams.json beside this file; and the user centre's channel info (login/util/getInfo) with
+// its welfare banner and QR pictures, which this server draws and serves under files/.
 package app.backend;
 
 import static app.backend.BackendServer.json;
@@ -9,6 +10,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -17,8 +20,11 @@ import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+
+import javax.imageio.ImageIO;
 
 public final class ScoreEndpoints {
     /** The exam data: provinces, field flags by province, the tickets the exam office holds, channel info. */
@@ -71,7 +77,17 @@ public final class ScoreEndpoints {
             }
             throw new BackendServer.Failure("没有该准考证的成绩");
         });
-        server.userCentre("login/util/getInfo", call -> json("info", exams.get("info")));
+        JsonObject info = exams.getAsJsonObject("info");
+        for (String key : new String[]{"zkxtkImgGift", "zkxtkImgQrcode"}) {
+            server.file(text(info, key), "image/png", picture(text(info, key)));
+        }
+        server.userCentre("login/util/getInfo", call -> {
+            JsonObject answer = info.deepCopy();
+            for (String key : new String[]{"zkxtkImgGift", "zkxtkImgQrcode"}) {
+                answer.addProperty(key, call.root() + text(info, key));
+            }
+            return json("info", answer);
+        });
     }
 
     private static JsonObject fields(String provinceId) throws BackendServer.Failure {
@@ -96,6 +112,25 @@ public final class ScoreEndpoints {
             }
         }
         return null;
+    }
+
+    /** A black-and-white square of 21 x 21 modules drawn from the name (a QR code's look), as PNG. */
+    static byte[] picture(String name) {
+        BufferedImage image = new BufferedImage(210, 210, BufferedImage.TYPE_INT_RGB);
+        Random modules = new Random(name.hashCode());
+        for (int m = 0; m < 21 * 21; m++) {
+            int rgb = modules.nextBoolean() ? 0 : 0xFFFFFF;
+            for (int p = 0; p < 100; p++) {
+                image.setRGB(m % 21 * 10 + p % 10, m / 21 * 10 + p / 10, rgb);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return png.toByteArray();
     }
 
     private static String text(JsonObject o, String key) {

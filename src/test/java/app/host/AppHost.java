@@ -15,6 +15,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import app.api.ServerConfig;
 import app.backend.BackendServer;
 
@@ -23,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -48,6 +51,10 @@ public final class AppHost {
         }
         ServerConfig.setServerRoot(backend.root());
         RouterHost.registerRoutes();
+        // AndroidX keeps the first Application in a static view-model factory; Robolectric makes one per test
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         return backend;
     }
 

@@ -28,6 +28,7 @@ import app.util.ActionLogger;
 import app.util.AccountUtils;
 import app.util.DensityUtils;
 import app.util.LocationHelper;
+import app.major.MajorRegistry;
 import app.perf.info.ImageCacheFactory;
 
 import java.util.concurrent.TimeUnit;
@@ -152,6 +153,7 @@ public class BaseApplication extends MultiDexApplication {
         registerActivityLifecycleCallbacks(lifecycleCallbacks);
         initRouterAndInject();
         initModules();
+        MajorRegistry.setMajors(new String[]{"自考"}, new int[]{1});
         registerActivityLifecycleCallbacks(appStateCallbacks);
     }
     
