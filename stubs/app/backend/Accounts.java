@@ -94,13 +94,10 @@ public class Accounts {
         return session;
     }
 
-    /** A fresh session for a live one (extendUserAuth); the old userAuth runs on to its own expiry, as the
-     *  calls the app started beside the extension still carry it. */
-    public synchronized Session extend(Session old) {
-        Session fresh = new Session(UUID.randomUUID().toString().replace("-", ""), old.user, old.deviceUUID,
-                System.currentTimeMillis() + sessionMillis);
-        sessions.put(fresh.userAuth, fresh);
-        return fresh;
+    /** Gives a live session a new lease (extendUserAuth); its userAuth stays. */
+    public synchronized Session extend(Session session) {
+        session.expiresAt = System.currentTimeMillis() + sessionMillis;
+        return session;
     }
 
     /** Lets a session run out now (as time would). */
