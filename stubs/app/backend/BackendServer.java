@@ -76,6 +76,7 @@ public class BackendServer {
         LoginEndpoints.install(this);
         ScoreEndpoints.install(this);
         FeedbackEndpoints.install(this);
+        StatisticsEndpoints.install(this);
     }
 
     public static BackendServer start(int port) throws IOException {
@@ -115,6 +116,11 @@ public class BackendServer {
     /** Adds a gateway endpoint, path relative to /main/api (e.g. "/bit16/ko/config/get"). */
     public void gateway(String path, Envelope envelope, Endpoint endpoint) {
         routes.put("/main/api" + path, new Route(envelope, endpoint));
+    }
+
+    /** Adds an endpoint at a path of its own under the root (e.g. "/main/terminal/gt/collect"). */
+    public void other(String path, Envelope envelope, Endpoint endpoint) {
+        routes.put(path, new Route(envelope, endpoint));
     }
 
     private void handle(HttpExchange exchange) throws IOException {

@@ -2,6 +2,7 @@
 // checked against its token and decrypted, its form fields and files, and the session it carries.
 package app.backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -17,6 +18,8 @@ public class Call {
     public final Map<String, byte[]> files = new LinkedHashMap<>();
     /** The request's parameters: the decrypted "data" JSON, or the plain fields. */
     public JsonObject data = new JsonObject();
+    /** The request's "data" when it is a JSON array (e.g. the QA collector's samples). */
+    public JsonArray list = new JsonArray();
     public boolean encrypted;
     public Accounts.Session session;
     final String host;
@@ -54,10 +57,13 @@ public class Call {
         }
         if (!isEmpty(data)) {
             JsonElement parsed = BackendServer.parse(data);
-            if (!parsed.isJsonObject()) {
+            if (parsed.isJsonArray()) {
+                call.list = parsed.getAsJsonArray();
+            } else if (!parsed.isJsonObject()) {
                 throw new BackendServer.Failure("data 不是 JSON 对象");
+            } else {
+                call.data = parsed.getAsJsonObject();
             }
-            call.data = parsed.getAsJsonObject();
         } else if (data == null && call.data.size() == 0) {
             for (Map.Entry<String, String> e : call.fields.entrySet()) {
                 call.data.addProperty(e.getKey(), e.getValue());

@@ -147,7 +147,7 @@ public class UpdateDialog {
                 final UpdateDialog info = UpdateDialog.parse(response);
                 if (isUpdateNeeded(info)) {
                     if (listener == null) {
-                        org.greenrobot.eventbus.EventBus.getDefault().post(info);
+                        org.greenrobot.eventbus.EventBus.getDefault().postSticky(info);
                     } else {
                         listener.onResult(info);
                     }

@@ -315,6 +315,14 @@ public class SecurityInterceptor implements Interceptor {
             multipartBuilder.addFormDataPart("userAuth", userAuth);
             multipartBuilder.addFormDataPart("appCode", APP_CODE);
         }
+        if (request.body() instanceof MultipartBody) {
+            // an upload's files (the parts with a content type) go along unchanged
+            for (MultipartBody.Part part : ((MultipartBody) request.body()).parts()) {
+                if (part.body().contentType() != null) {
+                    multipartBuilder.addPart(part);
+                }
+            }
+        }
         MultipartBody multipartBody = multipartBuilder.build();
         Request.Builder requestBuilder = request.newBuilder();
         requestBuilder.post(multipartBody);
