@@ -14,6 +14,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -76,6 +77,8 @@ public class BackendServer {
         LoginEndpoints.install(this);
         ScoreEndpoints.install(this);
         FeedbackEndpoints.install(this);
+        ProfileEndpoints.install(this);
+        WelfareEndpoints.install(this);
         StatisticsEndpoints.install(this);
     }
 
@@ -121,6 +124,11 @@ public class BackendServer {
     /** Adds an endpoint at a path of its own under the root (e.g. "/main/terminal/gt/collect"). */
     public void other(String path, Envelope envelope, Endpoint endpoint) {
         routes.put(path, new Route(envelope, endpoint));
+    }
+
+    /** Adds a handler that answers in raw bytes (file uploads and downloads); path from the root, e.g. "/usercenter/x". */
+    public void raw(String path, HttpHandler handler) {
+        http.createContext(path, handler);
     }
 
     private void handle(HttpExchange exchange) throws IOException {

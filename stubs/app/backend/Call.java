@@ -22,6 +22,8 @@ public class Call {
     public JsonArray list = new JsonArray();
     public boolean encrypted;
     public Accounts.Session session;
+    /** Why the session this call names was refused (ended or expired), if it was. */
+    public BackendServer.Failure refusal;
     final String host;
 
     private Call(String path, String host) {
@@ -123,6 +125,9 @@ public class Call {
 
     /** The logged-in user, or a refusal for visitors. */
     public Accounts.User requireUser() throws BackendServer.Failure {
+        if (refusal != null) {
+            throw refusal;
+        }
         if (session == null) {
             throw new BackendServer.Failure("请先登录");
         }
