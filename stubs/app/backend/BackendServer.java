@@ -91,6 +91,7 @@ public class BackendServer {
         QuizEndpoints.install(this);
         ProfileEndpoints.install(this);
         WelfareEndpoints.install(this);
+        StatisticsEndpoints.install(this);
     }
 
     public static BackendServer start(int port) throws IOException {
@@ -142,6 +143,11 @@ public class BackendServer {
     /** Adds a gateway endpoint, path relative to /main/api (e.g. "/bit16/ko/config/get"). */
     public void gateway(String path, Envelope envelope, Endpoint endpoint) {
         routes.put("/main/api" + path, new Route(envelope, endpoint));
+    }
+
+    /** Adds an endpoint at a path of its own under the root (e.g. "/main/terminal/gt/collect"). */
+    public void other(String path, Envelope envelope, Endpoint endpoint) {
+        routes.put(path, new Route(envelope, endpoint));
     }
 
     /** Adds a handler that answers in raw bytes (file uploads and downloads); path from the root, e.g. "/usercenter/x". */
