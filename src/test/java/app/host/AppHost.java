@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.api.ServerConfig;
+import app.util.AccountUtils;
 import app.backend.BackendServer;
 
 import org.robolectric.Robolectric;
@@ -50,6 +51,7 @@ public final class AppHost {
             backend = BackendServer.startOnFreePort();
         }
         ServerConfig.setServerRoot(backend.root());
+        AccountUtils.userAuth = null;   // as in a new process: no session cached from an earlier run
         RouterHost.registerRoutes();
         // AndroidX keeps the first Application in a static view-model factory; Robolectric makes one per test
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
