@@ -41,6 +41,7 @@ import com.melsanor.usercenter.ui.main.profileSetting.ProfileSettingActivity;
 import com.melsanor.usercenter.ui.main.profileSetting.UploadAvatarActivity;
 import com.zenvetia.core.ui.customView.pickerViewWheel.WheelView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,6 +71,14 @@ public class PersonalCenterTest {
     public void setUp() throws Exception {
         AppHost.start();
         mapProfileLayouts();
+    }
+
+    /** The signed-in session and the picked photo would outlive the test (static state): the next test starts
+     *  as a visitor with nothing picked. */
+    @After
+    public void tearDown() {
+        AccountUtils.setUserAuth(app, null);
+        GalleryFinal.setChosenFiles((String[]) null);
     }
 
     /** The personal centre shows the signed-in user; signing out leaves the logged-out state. */
