@@ -22,7 +22,6 @@ import com.zenvetia.core.greendao.entity.LotteryInfoDialogEntity;
 import com.zenvetia.core.greendao.entity.TodayWinnerListEntity;
 import com.zenvetia.core.greendao.entity.VLiveroomKOEntity;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,19 +39,8 @@ public class LiveDialogsTest {
 
     @Before
     public void openHost() throws Exception {
-        // the dialogs inflate their bindings through the app's mapper, left out of the build until all its bindings compile
-        Assume.assumeNoException(catchMissing("com.melsanor.usercenter.DataBinderMapperImpl"));
         AppHost.start();
         host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-    }
-
-    private static ClassNotFoundException catchMissing(String name) {
-        try {
-            Class.forName(name);
-            return null;
-        } catch (ClassNotFoundException e) {
-            return e;
-        }
     }
 
     private View show(DialogFragment dialog) {
