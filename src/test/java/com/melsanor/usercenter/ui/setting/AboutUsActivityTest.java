@@ -14,6 +14,7 @@ import app.backend.BackendServer;
 import app.host.AppHost;
 import app.resources2.ViewIds;
 
+import com.melsanor.usercenter.ui.main.PersonalCenterActivity;
 import com.melsanor.usercenter.ui.web.ZenvetiaWebActivity;
 
 import org.junit.Before;
@@ -38,8 +39,9 @@ public class AboutUsActivityTest {
     }
 
     @Test
-    public void showsTheVersionAndOpensLicenceAndPrivacy() throws Exception {
-        Activity about = AppHost.open(new Intent(app, AboutUsActivity.class));
+    public void fromThePersonalCentreShowsTheVersionAndOpensLicenceAndPrivacy() throws Exception {
+        AppHost.open(new Intent(app, PersonalCenterActivity.class)).findViewById(ViewIds.item_about).performClick();
+        Activity about = AppHost.next(2000);
         assertEquals("当前版本 V1.0", text(about, ViewIds.tv_about_us_now_version));
         assertEquals(View.GONE, about.findViewById(ViewIds.upgrade_view).getVisibility());
 
