@@ -4,14 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
 import app.backend.BackendServer;
 import app.host.AppHost;
+import app.resources.UpdateDialog;
 import app.resources2.ViewIds;
 
 import com.melsanor.usercenter.ui.main.PersonalCenterActivity;
@@ -26,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 /** About: the version shown, the licence pages and the privacy page (on the static-files setting, here the stand-in). */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsActivityTest {
-    private final Application app = RuntimeEnvironment.getApplication();
     private BackendServer backend;
 
     @Before
@@ -38,10 +36,18 @@ public class AboutUsActivityTest {
         return ((TextView) page.findViewById(id)).getText().toString();
     }
 
+    /** The personal centre passes on what the last update check found (none: null). */
+    private static Activity fromPersonalCentre(String newVersion, String apkUrl) throws Exception {
+        UpdateDialog.versionName = newVersion;
+        UpdateDialog.apkUrl = apkUrl;
+        AppHost.open(new Intent(RuntimeEnvironment.getApplication(), PersonalCenterActivity.class))
+                .findViewById(ViewIds.item_about).performClick();
+        return AppHost.next(2000);
+    }
+
     @Test
     public void fromThePersonalCentreShowsTheVersionAndOpensLicenceAndPrivacy() throws Exception {
-        AppHost.open(new Intent(app, PersonalCenterActivity.class)).findViewById(ViewIds.item_about).performClick();
-        Activity about = AppHost.next(2000);
+        Activity about = fromPersonalCentre(null, null);
         assertEquals("当前版本 V1.0", text(about, ViewIds.tv_about_us_now_version));
         assertEquals(View.GONE, about.findViewById(ViewIds.upgrade_view).getVisibility());
 
@@ -57,10 +63,7 @@ public class AboutUsActivityTest {
 
     @Test
     public void aNewerVersionIsOfferedForUpdate() throws Exception {
-        Bundle update = new Bundle();
-        update.putString("versionName", "2.3.0");
-        update.putString("versionUrl", backend.root() + "static/app-2.3.0.apk");
-        Activity about = AppHost.open(new Intent(app, AboutUsActivity.class).putExtra("updateBundle", update));
+        Activity about = fromPersonalCentre("2.3.0", backend.root() + "static/app-2.3.0.apk");
         assertEquals(View.VISIBLE, about.findViewById(ViewIds.upgrade_view).getVisibility());
         assertTrue(text(about, ViewIds.tv_about_us_new_version).contains("2.3.0"));
         assertEquals("1.0", text(about, ViewIds.cur_version));

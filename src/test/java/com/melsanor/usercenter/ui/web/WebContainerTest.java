@@ -25,6 +25,7 @@ import app.web.jsbridge.WebJsBridge;
 import com.melsanor.usercenter.ui.launching.FreeLoginActivity;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ public class WebContainerTest {
     @Before
     public void start() throws Exception {
         backend = AppHost.start();
+    }
+
+    @After
+    public void endSession() {
+        AccountUtils.userAuth = null;   // the app caches it statically; the next test is a new process
     }
 
     private ZenvetiaWebActivity open(String url, String title) throws Exception {
