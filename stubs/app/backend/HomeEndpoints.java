@@ -165,10 +165,7 @@ public final class HomeEndpoints {
             return json("list", list);
         });
         server.userCentre("login/statistics/pingTime.action", call -> {
-            if (call.param("device_no").isEmpty()) {
-                throw new BackendServer.Failure("缺少 device_no");
-            }
-            learner(userId(call)).pings.add(call.data);
+            learner(StartEndpoints.parseLong(call.param("user_id"))).pings.add(call.data);
             return "";
         });
         server.userCentre("activity/mlink_upgrade/addAppReportRecord", call -> {
