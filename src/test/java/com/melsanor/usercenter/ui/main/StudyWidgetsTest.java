@@ -3,6 +3,7 @@ package com.melsanor.usercenter.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.os.Bundle;
@@ -14,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.api.ServerConfig;
 import app.backend.Accounts;
 import app.backend.BackendServer;
 import app.backend.HomeEndpoints;
@@ -23,6 +25,7 @@ import app.resources2.ViewIds;
 import app.util.AccountUtils;
 
 import com.melsanor.usercenter.databinding.ItemHomevipCourseBindingImpl;
+import com.melsanor.usercenter.ui.homepage.HomeTeacherDialog;
 import com.melsanor.usercenter.ui.main.studyDialog.StudyTimeDialogFragment;
 
 import java.util.function.BooleanSupplier;
@@ -127,5 +130,21 @@ public class StudyWidgetsTest {
         assertEquals("现代汉语", task.getString("lessonName"));
         assertFalse(vip.isLoading.get());
         assertTrue(vip.isTaskDataFresh());
+    }
+
+    @Test
+    public void teacherDialogOpensTheUsersVideoPageAndRecommendationCloses() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        HomeTeacherDialog teacher = new HomeTeacherDialog();
+        teacher.show(host.getFragmentManager(), "teacher");
+        AppHost.idle(100);
+        assertEquals(ServerConfig.getVideoPageUrl() + "?userId=" + user.id, shadowOf(teacher.webView).getLastLoadedUrl());
+        teacher.btnCancel.performClick();
+        AppHost.idle(100);
+        assertFalse(teacher.isAdded());
+
+        HomeRecommendView recommend = new HomeRecommendView(host);
+        recommend.closeView.performClick();
+        assertEquals(View.GONE, recommend.contentLayout.getVisibility());
     }
 }
