@@ -86,9 +86,12 @@ public class BackendServer {
         LoginEndpoints.install(this);
         ScoreEndpoints.install(this);
         FeedbackEndpoints.install(this);
+        TradeEndpoints.install(this);
         HomeEndpoints.install(this);
+        QuizEndpoints.install(this);
         ProfileEndpoints.install(this);
         WelfareEndpoints.install(this);
+        StatisticsEndpoints.install(this);
     }
 
     public static BackendServer start(int port) throws IOException {
@@ -115,6 +118,18 @@ public class BackendServer {
         http.stop(0);
     }
 
+    /** Serves fixed bytes (an image the app downloads) at a path relative to the root. */
+    public void file(String path, String contentType, byte[] content) {
+        http.createContext("/" + path, exchange -> {
+            LOG.info(exchange.getRequestMethod() + " /" + path + " -> 200 (" + content.length + " bytes)");
+            exchange.getResponseHeaders().set("Content-Type", contentType);
+            exchange.sendResponseHeaders(200, content.length);
+            try (OutputStream os = exchange.getResponseBody()) {
+                os.write(content);
+            }
+        });
+    }
+
     /** Adds a user-centre endpoint, path relative to /usercenter/ (e.g. "login/util/registeredDevice.action"). */
     public void userCentre(String path, Endpoint endpoint) {
         routes.put("/usercenter/" + path, new Route(Envelope.USER_CENTRE, endpoint));
@@ -128,6 +143,11 @@ public class BackendServer {
     /** Adds a gateway endpoint, path relative to /main/api (e.g. "/bit16/ko/config/get"). */
     public void gateway(String path, Envelope envelope, Endpoint endpoint) {
         routes.put("/main/api" + path, new Route(envelope, endpoint));
+    }
+
+    /** Adds an endpoint at a path of its own under the root (e.g. "/main/terminal/gt/collect"). */
+    public void other(String path, Envelope envelope, Endpoint endpoint) {
+        routes.put(path, new Route(envelope, endpoint));
     }
 
     /** Adds a handler that answers in raw bytes (file uploads and downloads); path from the root, e.g. "/usercenter/x". */
