@@ -1,0 +1,114 @@
+package com.melsanor.usercenter.ui.query;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Environment;
+
+import app.backend.Accounts;
+import app.backend.BackendServer;
+import app.backend.ScoreEndpoints;
+import app.host.AppHost;
+import app.resources2.ViewIds;
+import app.util.AccountUtils;
+import app.util.ImageSaver;
+
+import com.melsanor.usercenter.ui.NewWelfareActivity;
+import com.melsanor.usercenter.ui.NewWelfareActivity.QrSaveClickListener.WeChatAlbumCallback;
+import com.zenvetia.core.ui.base.BaseActivity;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+public class SchoolReportTest {
+    private BackendServer backend;
+    private Application app;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = AppHost.start();
+        app = RuntimeEnvironment.getApplication();
+    }
+
+    private static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            AppHost.idle(100);
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** The report of a user whose ticket the stand-in holds: the exam type's tab, the ticket, this sitting's and
+     *  the earlier scores; its banner opens the QR page with the QR picture the server named. */
+    @Test
+    public void reportShowsTheTicketsScoresAndItsBannerOpensTheQrPage() throws Exception {
+        Accounts.User user = backend.accounts.user("13800003030");
+        ScoreEndpoints.saved.put(user.id, new CopyOnWriteArrayList<>(
+                List.of(ScoreEndpoints.exams.getAsJsonArray("tickets").get(0).getAsJsonObject())));
+        AccountUtils.saveUserFromJson(app, new JSONObject().put("userId", String.valueOf(user.id)).put("imUserId", ""), user.mobile);
+        AccountUtils.setUserAuth(app, backend.accounts.signIn(user, 0).userAuth);
+
+        Activity report = AppHost.open(new Intent(app, SchoolReportActivity.class));
+        until(() -> AppHost.describe(report).contains("大学语文"));
+        String shown = AppHost.describe(report);
+        for (String text : new String[]{"自考", "准考证号011020100001", "马克思主义基本原理概论", "72", "英语（二）", "65"}) {
+            assertTrue(shown, shown.contains(text));
+        }
+
+        report.findViewById(ViewIds.ad_image).performClick();
+        Intent qrPage = AppHost.nextIntent(3000);
+        assertEquals(NewWelfareActivity.class.getName(), qrPage.getComponent().getClassName());
+        assertEquals(backend.root() + "files/welfare-qrcode.png", qrPage.getStringExtra("qrImg"));
+    }
+
+    /** The QR page's save: the picture is downloaded into the pictures folder, then WeChat is opened to scan it;
+     *  a picture the server does not have is not saved and WeChat stays closed. (Through ImageSaver and the page's
+     *  WeChat callback: the page itself binds its layout through com.melsanor.usercenter.DataBinderMapperImpl,
+     *  which is still left out of the build.) */
+    @Test
+    public void qrPictureIsSavedThenWeChatOpens() throws Exception {
+        ComponentName weChat = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(weChat);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(weChat, launcher);
+        BaseActivity page = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        File folder = new File(Environment.getExternalStorageDirectory(), "示例图片");
+
+        ImageSaver.INSTANCE.saveImage(page, backend.root() + "files/none.png", null, new WeChatAlbumCallback(page));
+        assertNull(AppHost.nextIntent(1500));
+        assertEquals(0, folder.list().length);
+
+        String qr = backend.root() + "files/welfare-qrcode.png";
+        ImageSaver.INSTANCE.saveImage(page, qr, null, new WeChatAlbumCallback(page));
+        Intent opened = AppHost.nextIntent(5000);
+        assertEquals(weChat.getPackageName(), opened.getComponent().getPackageName());
+        assertEquals(Intent.ACTION_VIEW, opened.getAction());
+        File[] saved = folder.listFiles();
+        try (InputStream served = new URL(qr).openStream()) {
+            assertArrayEquals(served.readAllBytes(), Files.readAllBytes(saved[0].toPath()));
+        }
+    }
+}
