@@ -18,9 +18,11 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.api.ServerConfig;
-import app.util.AccountUtils;
 import app.backend.BackendServer;
+import app.resources.UpdateDialog;
+import app.util.AccountUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -51,7 +53,10 @@ public final class AppHost {
             backend = BackendServer.startOnFreePort();
         }
         ServerConfig.setServerRoot(backend.root());
-        AccountUtils.userAuth = null;   // as in a new process: no session cached from an earlier run
+        // as in a new process: no session, sticky event or update prompt left from an earlier run
+        AccountUtils.userAuth = null;
+        UpdateDialog.dialog = null;
+        EventBus.getDefault().removeAllStickyEvents();
         RouterHost.registerRoutes();
         // AndroidX keeps the first Application in a static view-model factory; Robolectric makes one per test
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.backend.Accounts;
@@ -21,7 +20,6 @@ import app.util.AccountUtils;
 
 import com.melsanor.usercenter.ui.main.HomeActivity;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
@@ -45,10 +43,6 @@ public class LabelOnboardingTest {
         Application app = RuntimeEnvironment.getApplication();
         user = backend.accounts.user("1350000" + (int) (1000 + Math.random() * 8999));
         AccountUtils.saveUserFromJson(app, new JSONObject().put("userId", String.valueOf(user.id)).put("imUserId", ""), user.mobile);
-        // the view-model factory keeps the first test's Application in a static; a device has only one
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
     }
 
     private static void until(BooleanSupplier done) throws InterruptedException {
