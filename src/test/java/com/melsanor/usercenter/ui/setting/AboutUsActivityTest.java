@@ -16,6 +16,7 @@ import app.resources2.ViewIds;
 import com.melsanor.usercenter.ui.main.PersonalCenterActivity;
 import com.melsanor.usercenter.ui.web.ZenvetiaWebActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,6 +31,12 @@ public class AboutUsActivityTest {
     @Before
     public void start() throws Exception {
         backend = AppHost.start();
+    }
+
+    @After
+    public void forgetUpdate() {
+        UpdateDialog.versionName = null;   // static in the app: the next test is a new process
+        UpdateDialog.apkUrl = null;
     }
 
     private static String text(Activity page, int id) {
