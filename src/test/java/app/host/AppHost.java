@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.api.ServerConfig;
 import app.backend.BackendServer;
+import app.util.AccountUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -55,6 +56,8 @@ public final class AppHost {
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
+        // ...and AccountUtils caches the last signed-in user's userAuth in a static field
+        AccountUtils.setUserAuth(RuntimeEnvironment.getApplication(), null);
         return backend;
     }
 
