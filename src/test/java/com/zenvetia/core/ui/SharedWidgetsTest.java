@@ -4,17 +4,24 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.text.Spanned;
+import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import org.robolectric.RuntimeEnvironment;
+import androidx.fragment.app.FragmentActivity;
 
+import com.zenvetia.core.ui.customView.barrage.Barrage;
 import com.zenvetia.core.ui.customView.weiboview.WeiboTextView;
 import com.zenvetia.core.ui.customView.weiboview.WeiboUrlSpan;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class SharedWidgetsTest {
@@ -37,6 +44,17 @@ public class SharedWidgetsTest {
         assertEquals(40, flow.getChildAt(1).getLeft());
         assertEquals(0, flow.getChildAt(2).getLeft());
         assertEquals(30, flow.getChildAt(2).getTop());
+    }
+
+    @Test
+    public void barrageDealsItsTextsOutOverThreeRowsInTurn() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Barrage barrage = new Barrage(new ContextThemeWrapper(activity, 0));
+        barrage.setData(new ArrayList<>(Arrays.asList("a", "b", "c", "d", "e", "f", "g")));
+
+        assertEquals(Arrays.asList("a", "d", "g"), barrage.getViewModel().firstRowData().getValue());
+        assertEquals(Arrays.asList("b", "e"), barrage.getViewModel().secondRowData().getValue());
+        assertEquals(Arrays.asList("c", "f"), barrage.getViewModel().thirdRowData().getValue());
     }
 
     @Test

@@ -3,7 +3,9 @@ package com.melsanor.usercenter.ui.launching;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
@@ -17,6 +19,8 @@ import app.resources2.ViewIds;
 import app.util.AccountUtils;
 
 import cn.jiguang.verifysdk.api.JVerificationInterface;
+
+import com.melsanor.usercenter.ui.query.ScoreQueryActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,15 +48,22 @@ public class LoginFlowTest {
         JVerificationInterface.setPhoneNumber(null);
     }
 
-    /** A new user types a phone number and the code the backend sent, and is signed in for good (the screen the
-     *  app then picks, /app/ScoreQueryActivity, is not in the build yet). */
+    /** A new user types a phone number and the code the backend sent, lands on the score query the app picks
+     *  (no ticket yet), and is still signed in after the app starts again. */
     @Test
     public void smsCodeLogin() throws Exception {
+        // the person allows what the splash and the score page ask for
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.READ_PHONE_STATE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Activity codeScreen = askForCode(PHONE);
         String code = waitFor(() -> LoginEndpoints.codes.get(PHONE));
         type(codeScreen, code);
-        waitFor(() -> AccountUtils.hasLogin(RuntimeEnvironment.getApplication()) ? true : null);
+        assertTrue(AppHost.next(5000) instanceof ScoreQueryActivity);
         assertEquals(PHONE, AccountUtils.getPhoneNum(RuntimeEnvironment.getApplication()));
+        AppHost.launch();
+        assertTrue(AppHost.next(5000) instanceof ScoreQueryActivity);
+        assertTrue(AccountUtils.hasLogin(RuntimeEnvironment.getApplication()));
     }
 
     /** A user with orders in the other app (orderSum > 0) is told so and not signed in. */
