@@ -32,6 +32,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * The one place that starts the app under Robolectric, for the README's start command and for the tests.
@@ -99,6 +100,14 @@ public final class AppHost {
             Thread.sleep(20);
         }
         return null;
+    }
+
+    /** Lets the app run (main looper and clock, 100 ms a step) until the condition holds, for some ten seconds at most. */
+    public static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            idle(100);
+            Thread.sleep(20);
+        }
     }
 
     /** Runs the main looper, with the clock moved on by the given time. */

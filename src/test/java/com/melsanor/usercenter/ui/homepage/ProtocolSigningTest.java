@@ -17,7 +17,6 @@ import app.host.AppHost;
 import app.resources2.ViewIds;
 import app.util.AccountUtils;
 
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -43,15 +42,9 @@ public class ProtocolSigningTest {
         AccountUtils.saveUserFromJson(app, new JSONObject().put("userId", String.valueOf(user.id)).put("imUserId", ""), user.mobile);
         HomeEndpoints.enrol(user.id, 301);
         form = Robolectric.buildActivity(ZenvetiaProtocolActivity.class).setup().get();
-        until(() -> form.btnSubmit.isEnabled() && form.licenseType != null);
+        AppHost.until(() -> form.btnSubmit.isEnabled() && form.licenseType != null);
     }
 
-    private static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            AppHost.idle(100);
-            Thread.sleep(20);
-        }
-    }
 
     private static String toast() {
         AppHost.idle(10);
@@ -83,7 +76,7 @@ public class ProtocolSigningTest {
         assertEquals("考期：2027年4月", form.tvPeriod.getText().toString());
         fill("zhangsan@example.com", "32010219900101123X");
         Activity confirm = confirm();
-        until(confirm::isFinishing);
+        AppHost.until(confirm::isFinishing);
         assertTrue(confirm.isFinishing());
         HomeEndpoints.Learner learner = HomeEndpoints.learner(user.id);
         assertTrue(learner.courses.get(0).signed);
@@ -108,7 +101,7 @@ public class ProtocolSigningTest {
     public void malformedIdNumberIsRefusedByTheServerAndNothingIsSigned() throws Exception {
         fill("zhangsan@example.com", "12345");
         Activity confirm = confirm();
-        until(() -> "证件号码格式错误".equals(toast()));
+        AppHost.until(() -> "证件号码格式错误".equals(toast()));
         assertEquals("证件号码格式错误", toast());
         assertFalse(confirm.isFinishing());
         assertFalse(HomeEndpoints.learner(user.id).courses.get(0).signed);

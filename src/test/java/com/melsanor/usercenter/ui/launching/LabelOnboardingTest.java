@@ -21,7 +21,6 @@ import app.util.AccountUtils;
 import com.melsanor.usercenter.ui.main.HomeActivity;
 
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -45,12 +44,6 @@ public class LabelOnboardingTest {
         AccountUtils.saveUserFromJson(app, new JSONObject().put("userId", String.valueOf(user.id)).put("imUserId", ""), user.mobile);
     }
 
-    private static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            AppHost.idle(100);
-            Thread.sleep(20);
-        }
-    }
 
     private static View item(Activity screen, int list, int position) {
         RecyclerView recycler = screen.findViewById(list);
@@ -68,7 +61,7 @@ public class LabelOnboardingTest {
     @Test
     public void identityThenUpToThreeSubLabelsLeadsHome() throws Exception {
         Activity tags = Robolectric.buildActivity(RecyclerLabelActivity.class).setup().get();
-        until(() -> ((RecyclerView) tags.findViewById(ViewIds.label_recycler)).getAdapter() != null);
+        AppHost.until(() -> ((RecyclerView) tags.findViewById(ViewIds.label_recycler)).getAdapter() != null);
         AppHost.idle(2000);   // the cards flip over
         TextView identity = item(tags, ViewIds.label_recycler, 1).findViewById(ViewIds.label_identity_front_text);
         assertEquals("在校学生", identity.getText().toString());
@@ -78,7 +71,7 @@ public class LabelOnboardingTest {
         assertEquals(2, HomeEndpoints.learner(user.id).tagId);
 
         Activity subLabels = AppHost.open(next);
-        until(() -> ((RecyclerView) subLabels.findViewById(ViewIds.sub_label_recycler)).getAdapter() != null);
+        AppHost.until(() -> ((RecyclerView) subLabels.findViewById(ViewIds.sub_label_recycler)).getAdapter() != null);
         for (int i = 0; i < 4; i++) {
             item(subLabels, ViewIds.sub_label_recycler, i).findViewById(ViewIds.selected_label).performClick();
         }

@@ -27,7 +27,6 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import e.g.ui.home.HomeStoragePermissions;
 
-import java.util.function.BooleanSupplier;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
@@ -52,12 +51,6 @@ public class HomeActivityTest {
         AccountUtils.saveUserFromJson(app, new JSONObject().put("userId", String.valueOf(user.id)).put("imUserId", ""), user.mobile);
     }
 
-    private static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            AppHost.idle(100);
-            Thread.sleep(20);
-        }
-    }
 
     private Activity openHome() throws Exception {
         ARouter.getInstance().build("/app/homeactivity").navigation();
@@ -74,7 +67,7 @@ public class HomeActivityTest {
         HomeEndpoints.enrol(user.id, 301);
         Activity home = openHome();
         SharedPreferences prefs = app.getSharedPreferences("zenvetia_preferences", 0);
-        until(() -> prefs.getInt("orderSum", 0) == 1 && prefs.getBoolean(PrefKeys.hasPackageKey, false)
+        AppHost.until(() -> prefs.getInt("orderSum", 0) == 1 && prefs.getBoolean(PrefKeys.hasPackageKey, false)
                 && prefs.getInt("identity", 0) == 2 && learner.pings.size() == 1);
         assertTrue(AccountUtils.isTeacher(app));
         assertEquals(2, prefs.getInt("identity", 0));
@@ -100,9 +93,9 @@ public class HomeActivityTest {
         HomeActivity.isDeeplinkPending = true;
         openHome();
         HomeEndpoints.Learner learner = HomeEndpoints.learner(user.id);
-        until(() -> learner.reports.size() == 1);
+        AppHost.until(() -> learner.reports.size() == 1);
         assertEquals("spring", learner.reports.get(0).get("updata").getAsString());
-        until(() -> SpHelper.getInstance(app).getBoolean("mlinkSuccess", false));
+        AppHost.until(() -> SpHelper.getInstance(app).getBoolean("mlinkSuccess", false));
         assertTrue(SpHelper.getInstance(app).getBoolean("mlinkSuccess", false));
     }
 

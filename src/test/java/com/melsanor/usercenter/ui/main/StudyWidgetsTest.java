@@ -28,7 +28,6 @@ import com.melsanor.usercenter.databinding.ItemHomevipCourseBindingImpl;
 import com.melsanor.usercenter.ui.homepage.HomeTeacherDialog;
 import com.melsanor.usercenter.ui.main.studyDialog.StudyTimeDialogFragment;
 
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -52,12 +51,6 @@ public class StudyWidgetsTest {
         AccountUtils.saveUserFromJson(app, new JSONObject().put("userId", String.valueOf(user.id)).put("imUserId", ""), user.mobile);
     }
 
-    private static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            AppHost.idle(100);
-            Thread.sleep(20);
-        }
-    }
 
     private View showStudyTimes() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -68,7 +61,7 @@ public class StudyWidgetsTest {
         dialog.show(host.getSupportFragmentManager(), "study");
         AppHost.idle(100);
         View root = dialog.getRootView();
-        until(() -> root.findViewById(ViewIds.ll_loading).getVisibility() == View.GONE);
+        AppHost.until(() -> root.findViewById(ViewIds.ll_loading).getVisibility() == View.GONE);
         return root;
     }
 
@@ -103,7 +96,7 @@ public class StudyWidgetsTest {
         course.attend("管理学原理", false, 3600);
         HomeEndpoints.enrol(user.id, 303).expired = true;
         HomeMyCourseViewModel courses = new HomeMyCourseViewModel(app);
-        until(() -> courses.jsonList.size() == 2);
+        AppHost.until(() -> courses.jsonList.size() == 2);
         HomeCourseAdapter adapter = new HomeCourseAdapter();
         adapter.courses = courses.jsonList;
         assertEquals(2, adapter.getItemCount());
@@ -125,7 +118,7 @@ public class StudyWidgetsTest {
     public void dailyTaskNamesTheFirstLessonNotWatched() throws Exception {
         HomeEndpoints.enrol(user.id, 301).attend("中国古代文学史", true, 600);
         HomeVipLearnViewModel vip = new HomeVipLearnViewModel(app);
-        until(() -> vip.taskJson.get() != null && !vip.isLoading.get());
+        AppHost.until(() -> vip.taskJson.get() != null && !vip.isLoading.get());
         JSONObject task = vip.taskJson.get().getJSONArray("taskList").getJSONObject(0);
         assertEquals("现代汉语", task.getString("lessonName"));
         assertFalse(vip.isLoading.get());

@@ -12,7 +12,6 @@ import app.host.AppHost;
 import app.major.MajorRegistry;
 import app.util.AccountUtils;
 
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -40,21 +39,15 @@ public class ScoreQueryTest {
         return user;
     }
 
-    private static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            AppHost.idle(100);
-            Thread.sleep(20);
-        }
-    }
 
     @Test
     public void loggedInUserSavesTicketOfLoadedProvince() throws Exception {
         Accounts.User user = logIn("13800000001");
         model.loadProvinces();
-        until(() -> model.getProvinceRequestsuccess().getValue() != null);
+        AppHost.until(() -> model.getProvinceRequestsuccess().getValue() != null);
         assertEquals("北京", model.getProvinces().get(0).getProvinceName());
         model.saveTicket("张三", null, "011020100001", null, model.getProvinces().get(0).getProvinceId(), 1);
-        until(() -> model.getTicketSaveStatus().getValue() != null);
+        AppHost.until(() -> model.getTicketSaveStatus().getValue() != null);
         assertEquals(Integer.valueOf(1), model.getTicketSaveStatus().getValue().getBindStatus());
         assertEquals("011020100001", ScoreEndpoints.saved.get(user.id).get(0).get("ticketId").getAsString());
     }
@@ -63,11 +56,11 @@ public class ScoreQueryTest {
     public void unknownTicketOrMissingFieldIsRefusedWithReason() throws Exception {
         logIn("13800000002");
         model.saveTicket("张三", null, "999", null, 11, 1);
-        until(() -> model.getTicketSaveStatus().getValue() != null);
+        AppHost.until(() -> model.getTicketSaveStatus().getValue() != null);
         assertEquals(Integer.valueOf(0), model.getTicketSaveStatus().getValue().getBindStatus());
         model.getTicketSaveStatus().setValue(null);
         model.saveTicket(null, null, "011020100001", null, 11, 1);
-        until(() -> model.getTicketSaveStatus().getValue() != null);
+        AppHost.until(() -> model.getTicketSaveStatus().getValue() != null);
         assertTrue(model.getTicketSaveStatus().getValue().getBindDesp().contains("userName"));
     }
 
@@ -76,13 +69,13 @@ public class ScoreQueryTest {
         MajorRegistry.setMajors(new String[]{"自考"}, new int[]{1});
         logIn("13800000003");
         model.saveTicket("张三", null, "011020100001", null, 11, 1);
-        until(() -> model.getTicketSaveStatus().getValue() != null);
+        AppHost.until(() -> model.getTicketSaveStatus().getValue() != null);
         SchoolReportViewModel report = new SchoolReportViewModel(app);
         report.fetchTicketList();
-        until(() -> report.getAllTickets().getValue() != null);
+        AppHost.until(() -> report.getAllTickets().getValue() != null);
         assertEquals("011020100001", report.getAllTickets().getValue().get(0).getTicketId());
         report.fetchScores(report.getAllTickets().getValue().get(0));
-        until(() -> report.getHistoryScoreList().getValue() != null);
+        AppHost.until(() -> report.getHistoryScoreList().getValue() != null);
         assertEquals("72", report.getCurrentScoreList().getValue().get(0).getScore());
         assertEquals("大学语文", report.getHistoryScoreList().getValue().get(0).getExamName());
     }

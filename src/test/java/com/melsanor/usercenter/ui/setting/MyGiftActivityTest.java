@@ -23,7 +23,6 @@ import com.google.gson.JsonObject;
 import com.melsanor.usercenter.ui.main.FillUpAddressActivity;
 import com.zenvetia.core.greendao.entity.Province;
 
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -51,16 +50,10 @@ public class MyGiftActivityTest {
         gift = WelfareEndpoints.give(user.id, "英语词汇手册", "自考英语（二）精讲班");
     }
 
-    private static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            AppHost.idle(100);
-            Thread.sleep(20);
-        }
-    }
 
     private Activity gifts(String waitFor) throws Exception {
         Activity page = AppHost.open(new Intent(app, MyGiftActivity.class));
-        until(() -> AppHost.describe(page).contains(waitFor));
+        AppHost.until(() -> AppHost.describe(page).contains(waitFor));
         return page;
     }
 
@@ -68,7 +61,7 @@ public class MyGiftActivityTest {
         Activity list = gifts("补充地址");
         list.findViewById(ViewIds.tv_complement_address).performClick();
         FillUpAddressActivity page = (FillUpAddressActivity) AppHost.next(3000);
-        until(() -> page.provinces.size() > 30 && page.provinces.get(page.provinces.size() - 1).getCities().size() > 0);
+        AppHost.until(() -> page.provinces.size() > 30 && page.provinces.get(page.provinces.size() - 1).getCities().size() > 0);
         return page;
     }
 
@@ -85,7 +78,7 @@ public class MyGiftActivityTest {
         assertEquals("浙江省 杭州市", ((EditText) page.findViewById(ViewIds.et_area)).getText().toString());
         ((EditText) page.findViewById(ViewIds.et_Address)).setText("西湖区文三路 100 号");
         page.findViewById(ViewIds.confirmBtn).performClick();
-        until(() -> page.saved);
+        AppHost.until(() -> page.saved);
         page.findViewById(ViewIds.dialogBtn).performClick();
         assertTrue(page.isFinishing());
 

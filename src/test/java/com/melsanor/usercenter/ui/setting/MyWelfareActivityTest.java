@@ -17,7 +17,6 @@ import app.host.AppHost;
 import app.resources2.ViewIds;
 import app.util.AccountUtils;
 
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -41,21 +40,15 @@ public class MyWelfareActivityTest {
         AccountUtils.saveUserFromJson(app, new JSONObject().put("userId", String.valueOf(user.id)).put("imUserId", ""), user.mobile);
         AccountUtils.setUserAuth(app, backend.accounts.signIn(user, 0).userAuth);
         page = AppHost.open(new Intent(app, MyWelfareActivity.class));
-        until(() -> page.getFragmentManager().findFragmentByTag("code") != null);
+        AppHost.until(() -> page.getFragmentManager().findFragmentByTag("code") != null);
     }
 
-    private static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            AppHost.idle(100);
-            Thread.sleep(20);
-        }
-    }
 
     private void enter(String code) throws InterruptedException {
         ShadowToast.reset();
         ((EditText) page.findViewById(ViewIds.et_input_code)).setText(code);
         page.findViewById(ViewIds.btn_receive).performClick();
-        until(() -> ShadowToast.getLatestToast() != null || page.getFragmentManager().findFragmentByTag("showList") != null);
+        AppHost.until(() -> ShadowToast.getLatestToast() != null || page.getFragmentManager().findFragmentByTag("showList") != null);
     }
 
     private static String toast() {
@@ -66,11 +59,11 @@ public class MyWelfareActivityTest {
     @Test
     public void codeUnlocksWelfareList() throws Exception {
         enter("260101");
-        until(() -> AppHost.describe(page).contains("免费体验课"));
+        AppHost.until(() -> AppHost.describe(page).contains("免费体验课"));
         assertTrue(AppHost.describe(page).contains("自考英语（二）免费体验课"));
         assertTrue(AppHost.describe(page).contains("去学习"));
         page = AppHost.open(new Intent(page, MyWelfareActivity.class));
-        until(() -> page.getFragmentManager().findFragmentByTag("showList") != null);
+        AppHost.until(() -> page.getFragmentManager().findFragmentByTag("showList") != null);
         assertTrue(page.getFragmentManager().findFragmentByTag("code") == null);
     }
 

@@ -24,7 +24,6 @@ import app.host.AppHost;
 import app.resources2.ViewIds;
 import app.util.AccountUtils;
 
-import java.util.function.BooleanSupplier;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -54,16 +53,10 @@ public class MyGoodsAddressActivityTest {
 
     private static Activity open() throws Exception {
         Activity page = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), MyGoodsAddressActivity.class));
-        until(() -> page.findViewById(ViewIds.normalView).getVisibility() == View.VISIBLE);
+        AppHost.until(() -> page.findViewById(ViewIds.normalView).getVisibility() == View.VISIBLE);
         return page;
     }
 
-    private static void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            AppHost.idle(100);
-            Thread.sleep(20);
-        }
-    }
 
     private String text(int id) {
         return ((TextView) page.findViewById(id)).getText().toString();
@@ -112,7 +105,7 @@ public class MyGoodsAddressActivityTest {
         pick(dialog, "唐山市");
         assertEquals("河北省", text(ViewIds.province));
         page.findViewById(ViewIds.headerRightText).performClick();
-        until(page::isFinishing);
+        AppHost.until(page::isFinishing);
         assertTrue(page.isFinishing());
         assertEquals("唐山市", WelfareEndpoints.goodsAddresses.get(user.id).get("cityName").getAsString());
 
