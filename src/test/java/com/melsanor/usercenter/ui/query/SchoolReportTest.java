@@ -19,17 +19,13 @@ import app.backend.ScoreEndpoints;
 import app.host.AppHost;
 import app.resources2.ViewIds;
 import app.util.AccountUtils;
-import app.util.ImageSaver;
 
 import com.melsanor.usercenter.ui.NewWelfareActivity;
-import com.melsanor.usercenter.ui.NewWelfareActivity.QrSaveClickListener.WeChatAlbumCallback;
-import com.zenvetia.core.ui.base.BaseActivity;
 
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -83,10 +79,8 @@ public class SchoolReportTest {
         assertEquals(backend.root() + "files/welfare-qrcode.png", qrPage.getStringExtra("qrImg"));
     }
 
-    /** The QR page's save: the picture is downloaded into the pictures folder, then WeChat is opened to scan it;
-     *  a picture the server does not have is not saved and WeChat stays closed. (Through ImageSaver and the page's
-     *  WeChat callback: the page itself binds its layout through com.melsanor.usercenter.DataBinderMapperImpl,
-     *  which is still left out of the build.) */
+    /** The QR page's save button: the picture is downloaded into the pictures folder, then WeChat is opened to
+     *  scan it; a picture the server does not have is not saved and WeChat stays closed. */
     @Test
     public void qrPictureIsSavedThenWeChatOpens() throws Exception {
         ComponentName weChat = new ComponentName("com.tencent.mm", "com.tencent.mm.ui.LauncherUI");
@@ -94,15 +88,15 @@ public class SchoolReportTest {
         IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
         launcher.addCategory(Intent.CATEGORY_LAUNCHER);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(weChat, launcher);
-        BaseActivity page = Robolectric.buildActivity(BaseActivity.class).setup().get();
+        Intent page = new Intent(app, NewWelfareActivity.class);
         File folder = new File(Environment.getExternalStorageDirectory(), "示例图片");
 
-        ImageSaver.INSTANCE.saveImage(page, backend.root() + "files/none.png", null, new WeChatAlbumCallback(page));
+        AppHost.open(new Intent(page).putExtra("qrImg", backend.root() + "files/none.png")).findViewById(ViewIds.tv_save).performClick();
         assertNull(AppHost.nextIntent(1500));
         assertEquals(0, folder.list().length);
 
         String qr = backend.root() + "files/welfare-qrcode.png";
-        ImageSaver.INSTANCE.saveImage(page, qr, null, new WeChatAlbumCallback(page));
+        AppHost.open(new Intent(page).putExtra("qrImg", qr)).findViewById(ViewIds.tv_save).performClick();
         Intent opened = AppHost.nextIntent(5000);
         assertEquals(weChat.getPackageName(), opened.getComponent().getPackageName());
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
