@@ -18,25 +18,19 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.backend.Accounts;
 import app.backend.ProfileEndpoints;
 import app.host.AppHost;
-import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
 import app.util.AccountUtils;
 
 import cn.finalteam.galleryfinal.GalleryFinal;
 
 import com.melsanor.usercenter.databinding.ActivityProfileSettingBindingImpl;
-import com.melsanor.usercenter.databinding.ItemProfileSettingBindingImpl;
 import com.melsanor.usercenter.ui.main.profileSetting.ProfileSettingActivity;
 import com.melsanor.usercenter.ui.main.profileSetting.UploadAvatarActivity;
 import com.zenvetia.core.ui.customView.pickerViewWheel.WheelView;
@@ -54,7 +48,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.net.URL;
 import java.util.Calendar;
 import java.util.Random;
@@ -70,14 +63,11 @@ public class PersonalCenterTest {
     @Before
     public void setUp() throws Exception {
         AppHost.start();
-        mapProfileLayouts();
     }
 
-    /** The signed-in session and the picked photo would outlive the test (static state): the next test starts
-     *  as a visitor with nothing picked. */
+    /** The picked photo would outlive the test (static state): the next test starts with nothing picked. */
     @After
     public void tearDown() {
-        AccountUtils.setUserAuth(app, null);
         GalleryFinal.setChosenFiles((String[]) null);
     }
 
@@ -264,34 +254,5 @@ public class PersonalCenterTest {
             Thread.sleep(25);
         }
         throw new AssertionError("timed out");
-    }
-
-    /** com.melsanor.usercenter.DataBinderMapperImpl is still left out of the build (it names bindings of other
-     *  issues that do not compile yet): until it joins, this screen's two layouts are mapped here. */
-    private static void mapProfileLayouts() throws Exception {
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapper() {
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-                return layoutId == LayoutIds.activity_profile_setting ? new ActivityProfileSettingBindingImpl(component, view)
-                        : layoutId == LayoutIds.item_profile_setting ? new ItemProfileSettingBindingImpl(component, view) : null;
-            }
-
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
-                return null;
-            }
-
-            @Override
-            public int getLayoutId(String tag) {
-                return 0;
-            }
-
-            @Override
-            public String convertBrIdToString(int id) {
-                return null;
-            }
-        });
     }
 }
