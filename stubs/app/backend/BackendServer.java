@@ -120,14 +120,18 @@ public class BackendServer {
 
     /** Serves fixed bytes (an image the app downloads) at a path relative to the root. */
     public void file(String path, String contentType, byte[] content) {
-        http.createContext("/" + path, exchange -> {
-            LOG.info(exchange.getRequestMethod() + " /" + path + " -> 200 (" + content.length + " bytes)");
-            exchange.getResponseHeaders().set("Content-Type", contentType);
-            exchange.sendResponseHeaders(200, content.length);
-            try (OutputStream os = exchange.getResponseBody()) {
-                os.write(content);
-            }
-        });
+        raw("/" + path, exchange -> send(exchange, 200, contentType, content));
+    }
+
+    /** Answers in raw bytes (no envelope), for files and the raw handlers. */
+    static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
+        LOG.info(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " -> " + status
+                + " (" + body.length + " bytes)");
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(body);
+        }
     }
 
     /** Adds a user-centre endpoint, path relative to /usercenter/ (e.g. "login/util/registeredDevice.action"). */

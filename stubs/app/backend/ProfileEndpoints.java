@@ -9,8 +9,6 @@ import static app.backend.BackendServer.json;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 
-import java.io.IOException;
-import java.io.OutputStream;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -85,7 +83,7 @@ public final class ProfileEndpoints {
             if (ok) {
                 uploads.put(slot, picture);
             }
-            send(exchange, ok ? 200 : 403, "text/plain", new byte[0]);
+            BackendServer.send(exchange, ok ? 200 : 403, "text/plain", new byte[0]);
         });
         server.userCentre("login/um/uploadedFiles", call -> {
             Accounts.User user = call.requireUser();
@@ -102,9 +100,9 @@ public final class ProfileEndpoints {
             Profile profile = profiles.get(StartEndpoints.parseLong(query(exchange, "userId")));
             exchange.getRequestBody().readAllBytes();
             if (profile == null || profile.avatar == null) {
-                send(exchange, 404, "text/plain", new byte[0]);
+                BackendServer.send(exchange, 404, "text/plain", new byte[0]);
             } else {
-                send(exchange, 200, "image/jpeg", profile.avatar);
+                BackendServer.send(exchange, 200, "image/jpeg", profile.avatar);
             }
         });
     }
@@ -139,15 +137,5 @@ public final class ProfileEndpoints {
             }
         }
         return "";
-    }
-
-    private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {
-        BackendServer.LOG.info(exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath() + " -> " + status
-                + " (" + body.length + " bytes)");
-        exchange.getResponseHeaders().set("Content-Type", type);
-        exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
-        try (OutputStream os = exchange.getResponseBody()) {
-            os.write(body);
-        }
     }
 }
