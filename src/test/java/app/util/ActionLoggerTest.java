@@ -12,6 +12,9 @@ import android.net.NetworkInfo;
 import app.backend.StatisticsEndpoints;
 import app.host.AppHost;
 
+import cn.jiguang.verifysdk.api.JVerificationInterface;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,12 +34,19 @@ public class ActionLoggerTest {
     @Before
     public void setUp() throws Exception {
         AppHost.start();
+        // no one-click sign-in here: the start-up's pre-login records no action of its own in the log
+        JVerificationInterface.setVerifyEnabled(false);
         StatisticsEndpoints.actionFiles.clear();
         StatisticsEndpoints.actions.clear();
         // the log folder outlives a test (as on a device); each test starts with an empty log, as a new install
         new File(ActionLogger.logDir).getParentFile().mkdirs();
         ActionLogger.clearLogDir();
         ActionLogger.initLogDir();
+    }
+
+    @After
+    public void tearDown() {
+        JVerificationInterface.setVerifyEnabled(null);
     }
 
     private void network(NetworkInfo.State state, int type) {
