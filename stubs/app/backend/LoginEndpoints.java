@@ -83,11 +83,12 @@ public final class LoginEndpoints {
         return mobile;
     }
 
-    private static JsonObject signIn(Accounts accounts, Call call, String mobile) {
+    /** The user's fields, userAuth among them, stand in resultMessage and beside rs, as the user centre sends them. */
+    private static BackendServer.TopLevel signIn(Accounts accounts, Call call, String mobile) {
         Accounts.User user = accounts.user(mobile);
         String device = call.param("deviceUUID");
         Accounts.Session session = accounts.signIn(user, device.isEmpty() ? 0 : StartEndpoints.parseLong(device));
-        return json("userId", String.valueOf(user.id), "imUserId", String.valueOf(user.id), "nickName", user.nickName,
-                "mobile", mobile, "userAuth", session.userAuth, "orderSum", user.orderSum);
+        return new BackendServer.TopLevel(json("userId", String.valueOf(user.id), "imUserId", String.valueOf(user.id),
+                "nickName", user.nickName, "mobile", mobile, "userAuth", session.userAuth, "orderSum", user.orderSum));
     }
 }

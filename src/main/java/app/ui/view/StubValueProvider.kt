@@ -1,7 +1,7 @@
 package app.ui.view
 
-class StubValueProvider {
+class StubValueProvider(private val code: String) {
     fun provideValue(): String {
-        throw NullPointerException()
+        return code
     }
 }

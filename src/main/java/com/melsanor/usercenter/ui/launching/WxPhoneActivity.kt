@@ -23,8 +23,6 @@ import app.resources2.LayoutIds
 import app.resources2.StringResourceIds
 import app.resources2.ViewIds
 
-import org.greenrobot.eventbus.EventBus
-
 class WxPhoneActivity : BaseActivity(), View.OnClickListener {
     override fun onClick(view: View?) {
         val id = view?.id
@@ -53,16 +51,8 @@ class WxPhoneActivity : BaseActivity(), View.OnClickListener {
         setContentView(LayoutIds.activity_wx_phone)
         super.onCreate(savedInstanceState)
 
-        EventBus.getDefault().register(this)
-
         initHintStyle()
         bindListeners()
-    }
-
-    override fun onDestroy() {
-        super.onDestroy()
-
-        EventBus.getDefault().unregister(this)
     }
 
     fun createPhoneTextWatcher(): TextWatcher {

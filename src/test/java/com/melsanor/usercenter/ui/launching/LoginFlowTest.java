@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,12 +17,15 @@ import app.backend.LoginEndpoints;
 import app.host.AppHost;
 import app.resources.AppRouter;
 import app.resources2.ViewIds;
+import app.ui.view.StubValueProvider;
 import app.util.AccountUtils;
 
 import cn.jiguang.verifysdk.api.JVerificationInterface;
 
+import com.melsanor.usercenter.ui.main.PersonalCenterActivity;
 import com.melsanor.usercenter.ui.query.ScoreQueryActivity;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,7 +35,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Supplier;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginFlowTest {
@@ -61,6 +70,7 @@ public class LoginFlowTest {
         type(codeScreen, code);
         assertTrue(AppHost.next(5000) instanceof ScoreQueryActivity);
         assertEquals(PHONE, AccountUtils.getPhoneNum(RuntimeEnvironment.getApplication()));
+        assertEquals("{\"rs\":1", extendUserAuthOnResume().substring(0, 7));
         AppHost.launch();
         assertTrue(AppHost.next(5000) instanceof ScoreQueryActivity);
         assertTrue(AccountUtils.hasLogin(RuntimeEnvironment.getApplication()));
@@ -122,6 +132,30 @@ public class LoginFlowTest {
         assertFalse(AccountUtils.hasLogin(RuntimeEnvironment.getApplication()));
     }
 
+    /** The code WeChat hands back (an EventBus post, as WeChat's callback delivers it): an account not bound yet goes
+     *  to the phone page, whose SMS code binds it and signs in; the same WeChat code then signs in at once. */
+    @Test
+    public void wechatLoginBindsAPhone() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        AppHost.open(new Intent(app, FreeLoginActivity.class));
+        EventBus.getDefault().post(new StubValueProvider("wx-code-1"));
+        Activity phoneScreen = AppHost.next(5000);
+        assertTrue(phoneScreen instanceof WxPhoneActivity);
+        ((EditText) phoneScreen.findViewById(ViewIds.et_phone)).setText("13500003333");
+        phoneScreen.findViewById(ViewIds.btn_sms_code).performClick();
+        Activity codeScreen = AppHost.next(5000);
+        assertEquals(2, codeScreen.getIntent().getIntExtra("type", 0));
+        type(codeScreen, waitFor(() -> LoginEndpoints.codes.get("13500003333")));
+        waitFor(() -> AccountUtils.hasLogin(app) ? true : null);
+        assertEquals("13500003333", AccountUtils.getPhoneNum(app));
+
+        AccountUtils.logout(app);
+        AppHost.open(new Intent(app, FreeLoginActivity.class));
+        EventBus.getDefault().post(new StubValueProvider("wx-code-1"));
+        waitFor(() -> AccountUtils.hasLogin(app) ? true : null);
+        assertEquals("13500003333", AccountUtils.getPhoneNum(app));
+    }
+
     /** With the backend out of reach, the code screen says that sending failed. */
     @Test
     public void unreachableBackend() throws Exception {
@@ -132,6 +166,36 @@ public class LoginFlowTest {
         ServerConfig.setServerRoot(AppHost.start().root().replaceFirst(":\\d+/$", ":" + port + "/"));
         askForCode("13900007777");
         assertEquals("发送失败", waitFor(LoginFlowTest::toastText));
+    }
+
+    /** What the stand-in answers to the personal centre's extendUserAuth on resume, which needs the session the
+     *  stand-in made for the signed-in user. */
+    private static String extendUserAuthOnResume() throws Exception {
+        List<String> answers = new CopyOnWriteArrayList<>();
+        Handler log = new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                String message = record.getMessage();
+                if (message.contains("extendUserAuth.action -> ")) {
+                    answers.add(message.substring(message.indexOf('{')));
+                }
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        Logger.getLogger("backend").addHandler(log);
+        try {
+            AppHost.open(new Intent(RuntimeEnvironment.getApplication(), PersonalCenterActivity.class));
+            return waitFor(() -> answers.isEmpty() ? null : answers.get(0));
+        } finally {
+            Logger.getLogger("backend").removeHandler(log);
+        }
     }
 
     private static Activity askForCode(String phone) throws Exception {
