@@ -6,14 +6,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+
 import app.backend.QuizEndpoints;
 import app.host.AppHost;
+import app.quiz.wheel.QuizHeaderInnerWheelView;
 
+import com.melsanor.usercenter.databinding.ActivityQuizDetailBinding;
 import com.melsanor.usercenter.databinding.ViewQuizDetailBinding;
 import com.melsanor.usercenter.databinding.ViewQuizDetailBindingImpl;
 
@@ -25,8 +32,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -127,5 +136,19 @@ public class QuizTest {
         assertNull(vm.getAnalysis().get());
         assertEquals(0, vm.getGrade().get());
         assertTrue(QuizEndpoints.answers.values().stream().allMatch(java.util.Map::isEmpty));
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theDetailLayoutInflatesAndItsWheelDraws() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ActivityQuizDetailBinding detail = DataBindingUtil.inflate(LayoutInflater.from(app), LayoutIds.activity_quiz_detail, null, false);
+        // the wheel draws on its surface's thread, and Robolectric's surface gives no canvas: draw its ring to a bitmap
+        Field ring = QuizWheelView.class.getDeclaredField("ringDrawer");
+        ring.setAccessible(true);
+        Bitmap bitmap = Bitmap.createBitmap(app.getResources().getDisplayMetrics().widthPixels, 400, Bitmap.Config.ARGB_8888);
+        QuizWheelView wheel = detail.getRoot().findViewById(ViewIds.wheelView);
+        ((QuizHeaderInnerWheelView) ring.get(wheel)).draw(new Canvas(bitmap));
+        assertTrue(Color.alpha(bitmap.getPixel(bitmap.getWidth() / 2, 10)) > 0);
     }
 }
