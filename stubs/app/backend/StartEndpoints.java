@@ -1,6 +1,6 @@
 // Part of the backend stand-in (see BackendServer): the endpoints the app calls while it starts: device
-// registration, visitor creation, session extension, the version check and the VIP query, the gateway's
-// switch settings, and the statistics the app reports (active users, user actions), kept in order.
+// registration, visitor creation, session extension, the version check and the VIP query, and the gateway's
+// switch settings.
 package app.backend;
 
 import static app.backend.BackendServer.json;
@@ -9,10 +9,8 @@ import app.api.ApiUrls;
 
 import com.google.gson.JsonObject;
 
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class StartEndpoints {
@@ -29,23 +27,8 @@ public final class StartEndpoints {
     /** The gateway's switch settings (config/get). */
     public static final Map<String, String> settings = new ConcurrentHashMap<>(Map.of("visitor_mode_switch", "false"));
 
-    /** The user actions reported (actionKey@pageKey by userId) and the active-user reports (userId), in order. */
-    public static final List<String> actions = new CopyOnWriteArrayList<>();
-    public static final List<String> activeUsers = new CopyOnWriteArrayList<>();
-
     static void install(BackendServer server) {
         Accounts accounts = server.accounts;
-        server.userCentre(ApiUrls.RECORD_ACTIVE_USER, call -> {
-            activeUsers.add(call.param("userId"));
-            return json("count", activeUsers.size());
-        });
-        server.userCentre("login/statistics/userActionInfoTime.action", call -> {
-            if (call.param("actionKey").isEmpty()) {
-                throw new BackendServer.Failure("缺少 actionKey");
-            }
-            actions.add(call.param("actionKey") + "@" + call.param("pageKey") + " by " + call.param("userId"));
-            return json("count", actions.size());
-        });
         server.userCentre("login/util/registeredDevice.action", call -> {
             if (call.param("os").isEmpty()) {
                 throw new BackendServer.Failure("缺少设备信息");
