@@ -72,6 +72,9 @@ public final class WelfareEndpoints {
                 JsonObject ann = e.getAsJsonObject().deepCopy();
                 if (ann.get("annType").getAsString().equals(call.param("annType"))) {
                     ann.addProperty("status", ended(ann.get("endTime")) ? 0 : 1);
+                    if (ann.get("linkType").getAsInt() == 3) {
+                        ann.addProperty("linkAddress", call.root() + ann.get("linkAddress").getAsString());
+                    }
                     list.add(ann);
                 }
             }
