@@ -94,6 +94,7 @@ public final class ProfileEndpoints {
             }
             slots.remove(slot);
             profile(user).avatar = uploads.remove(slot);
+            WelfareEndpoints.counted(user.id, "PORTAL_UPLOAD_HEADIMG");
             return json("url", url);
         });
         server.raw("/usercenter/login/um/userAvatar", exchange -> {

@@ -33,6 +33,8 @@ public final class WelfareEndpoints {
     public static final Map<Long, List<JsonObject>> gifts = new ConcurrentHashMap<>();
     /** Each user's goods delivery address, by user id. */
     public static final Map<Long, JsonObject> goodsAddresses = new ConcurrentHashMap<>();
+    /** How often each user did what a coin rule counts, by user id and rule code (only what reaches this backend). */
+    private static final Map<Long, Map<String, Integer>> ruleCounts = new ConcurrentHashMap<>();
     private static final AtomicInteger nextGift = new AtomicInteger(7001);
 
     static void install(BackendServer server) {
@@ -81,11 +83,11 @@ public final class WelfareEndpoints {
             return list;
         });
         server.userCentre("mobile_um/score_system/getScoreRuleList.action", call -> {
-            user(server, call);
+            Map<String, Integer> counts = ruleCounts.getOrDefault(user(server, call), Map.of());
             JsonArray rules = new JsonArray();
             for (JsonElement e : data.getAsJsonArray("scoreRules")) {
                 JsonObject rule = e.getAsJsonObject().deepCopy();
-                rule.addProperty("currentCount", 0);
+                rule.addProperty("currentCount", counts.getOrDefault(rule.get("ruleCode").getAsString(), 0));
                 rules.add(rule);
             }
             return rules;
@@ -154,6 +156,11 @@ public final class WelfareEndpoints {
                 "serialNo", "LP" + (20260000 + n), "status", "unconfirmed", "statusName", "待补充地址", "fullAddress", "");
         mine(gifts, userId).add(gift);
         return gift;
+    }
+
+    /** Counts one more of a coin rule's actions for the user (e.g. PORTAL_UPLOAD_HEADIMG for an avatar upload). */
+    static void counted(long userId, String ruleCode) {
+        ruleCounts.computeIfAbsent(userId, k -> new ConcurrentHashMap<>()).merge(ruleCode, 1, Integer::sum);
     }
 
     /** Ships a confirmed gift: it gets a carrier and a tracking number. */
