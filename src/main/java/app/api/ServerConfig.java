@@ -1,5 +1,8 @@
 package app.api;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The server addresses, as settings. The bases default to the server root named by the system property
  * {@code usercenter.server}; the start, the tests and the test-address screen change them.
@@ -22,17 +25,35 @@ public final class ServerConfig {
         setServerRoot(System.getProperty("usercenter.server", "http://127.0.0.1:8080/"));
     }
 
-    /** Points every base at one server root (ending in "/"), and offers those bases on the test-address screen. */
+    /**
+     * Points every base at one server root (ending in "/"), and offers on the test-address screen the bases of
+     * that root and, after it, of the roots the system property {@code usercenter.testServers} names (comma-separated).
+     */
     public static synchronized void setServerRoot(String root) {
         setMobileBaseUrl(root + "usercenter/");
         setCommunityBase(root + "community/");
         setMainBase(root + "main/");
         setTikuBase(root + "tiku/");
         setStaticBase(root + "static/");
-        testBaseUrls = new String[]{mobileBaseUrl};
-        communityUrls = new String[]{communityBase};
-        portUrls = new String[]{mainBase};
-        tikuUrls = new String[]{tikuBase};
+        List<String> roots = new ArrayList<>();
+        roots.add(root);
+        for (String other : System.getProperty("usercenter.testServers", "").split(",")) {
+            if (!other.trim().isEmpty() && !roots.contains(other.trim())) {
+                roots.add(other.trim());
+            }
+        }
+        testBaseUrls = bases(roots, "usercenter/");
+        communityUrls = bases(roots, "community/");
+        portUrls = bases(roots, "main/");
+        tikuUrls = bases(roots, "tiku/");
+    }
+
+    private static String[] bases(List<String> roots, String path) {
+        String[] bases = new String[roots.size()];
+        for (int i = 0; i < bases.length; i++) {
+            bases[i] = roots.get(i) + path;
+        }
+        return bases;
     }
 
     public static String getAppKey() {

@@ -36,7 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The test-server switcher: the chosen user-centre address is where the next request goes; the user is logged out. */
+/** The test-server switcher: it offers the current root and those of the setting usercenter.testServers; the chosen
+ *  user-centre address is where the next request goes; the user is logged out. */
 @RunWith(RobolectricTestRunner.class)
 public class TestAddressActivityTest {
     private BackendServer backend;
@@ -44,6 +45,7 @@ public class TestAddressActivityTest {
 
     @After
     public void restore() {
+        System.clearProperty("usercenter.testServers");
         ServerConfig.setServerRoot(backend.root());
         other.stop(0);
     }
@@ -56,7 +58,6 @@ public class TestAddressActivityTest {
 
     @Test
     public void chosenAddressTakesTheNextRequest() throws Exception {
-        backend = AppHost.start();
         List<String> seen = new CopyOnWriteArrayList<>();
         other = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         other.createContext("/", exchange -> {
@@ -67,8 +68,10 @@ public class TestAddressActivityTest {
             exchange.close();
         });
         other.start();
-        String otherBase = "http://127.0.0.1:" + other.getAddress().getPort() + "/usercenter/";
-        ServerConfig.testBaseUrls = new String[]{ServerConfig.getMobileBaseUrl(), otherBase};
+        String otherRoot = "http://127.0.0.1:" + other.getAddress().getPort() + "/";
+        String otherBase = otherRoot + "usercenter/";
+        System.setProperty("usercenter.testServers", otherRoot);
+        backend = AppHost.start();
         Application app = RuntimeEnvironment.getApplication();
         Accounts.User user = backend.accounts.user("13600000000");
         AccountUtils.saveUserFromJson(app, new JSONObject().put("userId", String.valueOf(user.id)).put("imUserId", ""), user.mobile);
