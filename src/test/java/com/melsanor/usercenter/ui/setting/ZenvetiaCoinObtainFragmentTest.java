@@ -33,11 +33,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class ZenvetiaCoinObtainFragmentTest {
     @Test
     public void rulesListKeepsOneSignInRule() throws Exception {
-        BackendServer backend = AppHost.start();
-        Accounts.User user = backend.accounts.user("13500000001");
-        Application app = RuntimeEnvironment.getApplication();
-        AccountUtils.saveUserFromJson(app, new JSONObject().put("userId", String.valueOf(user.id)).put("imUserId", ""), user.mobile);
-        AccountUtils.setUserAuth(app, backend.accounts.signIn(user, 0).userAuth);
+        Application app = signIn("13500000001");
         Activity page = AppHost.open(new Intent(app, ZenvetiaAmountRecordActivity.class));
         for (int i = 0; i < 100 && !AppHost.describe(page).contains("上传头像"); i++) {
             AppHost.idle(100);
@@ -54,11 +50,7 @@ public class ZenvetiaCoinObtainFragmentTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void avatarUploadCompletesItsRule() throws Exception {
-        BackendServer backend = AppHost.start();
-        Accounts.User user = backend.accounts.user("13500000002");
-        Application app = RuntimeEnvironment.getApplication();
-        AccountUtils.saveUserFromJson(app, new JSONObject().put("userId", String.valueOf(user.id)).put("imUserId", ""), user.mobile);
-        AccountUtils.setUserAuth(app, backend.accounts.signIn(user, 0).userAuth);
+        Application app = signIn("13500000002");
         File photo = new File(app.getCacheDir(), "avatar.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -73,5 +65,14 @@ public class ZenvetiaCoinObtainFragmentTest {
         String shown = AppHost.describe(page);
         assertTrue(shown, shown.contains("上传头像 | 仅一次 | 已完成 | +10"));
         assertTrue(shown, shown.contains("课程评分 | 每天最多 5 次 | 0/5 | +2"));
+    }
+
+    private static Application signIn(String phone) throws Exception {
+        BackendServer backend = AppHost.start();
+        Accounts.User user = backend.accounts.user(phone);
+        Application app = RuntimeEnvironment.getApplication();
+        AccountUtils.saveUserFromJson(app, new JSONObject().put("userId", String.valueOf(user.id)).put("imUserId", ""), user.mobile);
+        AccountUtils.setUserAuth(app, backend.accounts.signIn(user, 0).userAuth);
+        return app;
     }
 }
