@@ -13,6 +13,7 @@ import com.facebook.common.memory.NoOpMemoryTrimmableRegistry;
 import com.facebook.imagepipeline.backends.okhttp3.OkHttpImagePipelineConfigFactory;
 import com.facebook.imagepipeline.cache.MemoryCacheParams;
 import com.facebook.imagepipeline.core.ImagePipelineConfig;
+import com.facebook.imagepipeline.core.MemoryChunkType;
 import com.facebook.imagepipeline.decoder.SimpleProgressiveJpegConfig;
 
 public class ImageCacheFactory {
@@ -64,6 +65,7 @@ public class ImageCacheFactory {
         builder.setProgressiveJpegConfig(new SimpleProgressiveJpegConfig());
         builder.setResizeAndRotateEnabledForNetwork(true);
         builder.setDownsampleEnabled(true);
+        builder.setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY);
         return builder.build();
     }
 }

@@ -20,6 +20,7 @@ import app.host.AppHost;
 import app.resources2.ViewIds;
 import app.util.AccountUtils;
 
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.melsanor.usercenter.ui.NewWelfareActivity;
 
 import org.json.JSONObject;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.InputStream;
@@ -38,6 +40,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class SchoolReportTest {
     private BackendServer backend;
     private Application app;
@@ -57,7 +60,8 @@ public class SchoolReportTest {
     }
 
     /** The report of a user whose ticket the stand-in holds: the exam type's tab, the ticket, this sitting's and
-     *  the earlier scores; its banner opens the QR page with the QR picture the server named. */
+     *  the earlier scores; its banner shows the server's picture and opens the QR page with the QR picture the
+     *  server named. */
     @Test
     public void reportShowsTheTicketsScoresAndItsBannerOpensTheQrPage() throws Exception {
         Accounts.User user = backend.accounts.user("13800003030");
@@ -73,7 +77,13 @@ public class SchoolReportTest {
             assertTrue(shown, shown.contains(text));
         }
 
-        report.findViewById(ViewIds.ad_image).performClick();
+        // a drawee loads its picture once its window is shown, as the device's window manager shows it;
+        // Robolectric leaves a window not shown
+        report.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+        SimpleDraweeView banner = report.findViewById(ViewIds.ad_image);
+        until(() -> banner.getHierarchy().hasImage());
+
+        banner.performClick();
         Intent qrPage = AppHost.nextIntent(3000);
         assertEquals(NewWelfareActivity.class.getName(), qrPage.getComponent().getClassName());
         assertEquals(backend.root() + "files/welfare-qrcode.png", qrPage.getStringExtra("qrImg"));
