@@ -60,11 +60,20 @@ public class QaStatisticsServiceTest {
         ServiceController<QaStatisticsService> service = Robolectric.buildService(QaStatisticsService.class).create();
         List<?> items = (List<?>) field(service.get(), "items");
         ActionLoggerTest.await(() -> items.isEmpty() ? null : true);   // the first sample is taken at once
+        // the fps sampler reads the frames of each second (a timer in real time): the next samples see them
+        Runnable sampleTask = (Runnable) field(service.get(), "sampleTask");   // what the service runs each 5 s
+        AppHost.until(() -> {
+            sampleTask.run();
+            return ((QaStatisticsInfo) items.get(items.size() - 1)).fps > 0;
+        });
+        int taken = items.size();
         ((Runnable) field(service.get(), "uploadTask")).run();          // what the service runs each minute
-        JsonObject sample = ActionLoggerTest.await(() -> StatisticsEndpoints.qaSamples.isEmpty() ? null
+        JsonObject sample = ActionLoggerTest.await(() -> StatisticsEndpoints.qaSamples.size() < taken ? null
                 : StatisticsEndpoints.qaSamples.get(0));
         assertEquals("android", sample.get("os").getAsString());
         assertTrue(sample.has("cpu") && sample.has("memory") && sample.has("time"));
+        JsonObject later = StatisticsEndpoints.qaSamples.get(taken - 1);
+        assertTrue(later.toString(), later.get("fps").getAsDouble() > 0);
         assertTrue(items.isEmpty());
         service.destroy();
     }
