@@ -38,9 +38,8 @@ import java.util.function.BooleanSupplier;
  * The one place that starts the app under Robolectric, for the README's start command and for the tests.
  * Robolectric has already created the manifest's Application (BaseApplication) and run its onCreate; the
  * host then starts the backend stand-in on a free loopback port, points the app's server settings at it,
- * registers ARouter's routes ({@link RouterHost}), and starts the manifest's launcher activity. From there
- * the app runs its own flow: {@link #next} lets the main looper and the clock run until the app starts
- * another screen, and creates that screen as Android would.
+ * and starts the manifest's launcher activity. From there the app runs its own flow: {@link #next} lets the
+ * main looper and the clock run until the app starts another screen, and creates that screen as Android would.
  */
 public final class AppHost {
     private static BackendServer backend;
@@ -48,7 +47,7 @@ public final class AppHost {
     private AppHost() {
     }
 
-    /** The backend stand-in (started once per run) with the app's settings and routes pointing at it. */
+    /** The backend stand-in (started once per run) with the app's settings pointing at it. */
     public static BackendServer start() throws Exception {
         if (backend == null) {
             backend = BackendServer.startOnFreePort();
@@ -58,7 +57,11 @@ public final class AppHost {
         AccountUtils.userAuth = null;
         UpdateDialog.dialog = null;
         EventBus.getDefault().removeAllStickyEvents();
-        RouterHost.registerRoutes();
+        // ARouter keeps the context of its first init in a static field; each Robolectric test has a new
+        // Application, as a device has one per process
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
         // AndroidX keeps the first Application in a static view-model factory; Robolectric makes one per test
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
