@@ -18,11 +18,13 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.api.ServerConfig;
+import app.backend.Accounts;
 import app.backend.BackendServer;
 import app.resources.UpdateDialog;
 import app.util.AccountUtils;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -67,6 +69,18 @@ public final class AppHost {
         factory.setAccessible(true);
         factory.set(null, null);
         return backend;
+    }
+
+    /** Saves the stand-in's user in the app as its sign-in saves a user (id and phone), without a session. */
+    public static void saveUser(Accounts.User user) throws Exception {
+        AccountUtils.saveUserFromJson(RuntimeEnvironment.getApplication(),
+                new JSONObject().put("userId", String.valueOf(user.id)).put("imUserId", ""), user.mobile);
+    }
+
+    /** Saves the stand-in's user in the app, with a session the stand-in made for that user. */
+    public static void signIn(Accounts.User user) throws Exception {
+        saveUser(user);
+        AccountUtils.setUserAuth(RuntimeEnvironment.getApplication(), backend.accounts.signIn(user, 0).userAuth);
     }
 
     /** Starts the manifest's launcher activity, as the launcher does. */

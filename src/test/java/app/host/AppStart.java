@@ -16,7 +16,6 @@ import app.util.AccountUtils;
 
 import com.melsanor.usercenter.ui.launching.LaunchingActivity;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,8 +64,7 @@ public class AppStart {
         Accounts.User user = backend.accounts.user("13800002026");
         ScoreEndpoints.saved.put(user.id, new CopyOnWriteArrayList<>(
                 List.of(ScoreEndpoints.exams.getAsJsonArray("tickets").get(0).getAsJsonObject())));
-        AccountUtils.saveUserFromJson(app, new JSONObject().put("userId", String.valueOf(user.id)).put("imUserId", ""), user.mobile);
-        AccountUtils.setUserAuth(app, backend.accounts.signIn(user, 0).userAuth);
+        AppHost.signIn(user);
         List<Activity> screens = run("signed-in");
         Activity last = screens.get(screens.size() - 1);
         assertEquals("LaunchingActivity", screens.get(0).getClass().getSimpleName());

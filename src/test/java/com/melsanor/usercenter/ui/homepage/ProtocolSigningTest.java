@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -15,16 +14,13 @@ import app.backend.BackendServer;
 import app.backend.HomeEndpoints;
 import app.host.AppHost;
 import app.resources2.ViewIds;
-import app.util.AccountUtils;
 
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Signing the enrolment protocol: the form, the app's checks, the confirm page and what the backend keeps. */
@@ -37,9 +33,8 @@ public class ProtocolSigningTest {
     @Before
     public void setUp() throws Exception {
         backend = AppHost.start();
-        Application app = RuntimeEnvironment.getApplication();
         user = backend.accounts.user("1390000" + (int) (1000 + Math.random() * 8999));
-        AccountUtils.saveUserFromJson(app, new JSONObject().put("userId", String.valueOf(user.id)).put("imUserId", ""), user.mobile);
+        AppHost.saveUser(user);
         HomeEndpoints.enrol(user.id, 301);
         form = Robolectric.buildActivity(ZenvetiaProtocolActivity.class).setup().get();
         AppHost.until(() -> form.btnSubmit.isEnabled() && form.licenseType != null);

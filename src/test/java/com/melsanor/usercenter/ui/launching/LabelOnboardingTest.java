@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -16,13 +15,11 @@ import app.backend.BackendServer;
 import app.backend.HomeEndpoints;
 import app.host.AppHost;
 import app.resources2.ViewIds;
-import app.util.AccountUtils;
 
 import com.melsanor.usercenter.ui.main.HomeActivity;
 
 import java.util.Arrays;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,9 +36,8 @@ public class LabelOnboardingTest {
     @Before
     public void setUp() throws Exception {
         BackendServer backend = AppHost.start();
-        Application app = RuntimeEnvironment.getApplication();
         user = backend.accounts.user("1350000" + (int) (1000 + Math.random() * 8999));
-        AccountUtils.saveUserFromJson(app, new JSONObject().put("userId", String.valueOf(user.id)).put("imUserId", ""), user.mobile);
+        AppHost.saveUser(user);
     }
 
 

@@ -26,7 +26,6 @@ import app.util.AccountUtils;
 
 import com.melsanor.usercenter.ui.query.ScoreQueryActivity;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,7 +69,7 @@ public class LaunchingActivityTest {
         Accounts.User user = backend.accounts.user("13800007777");
         String userAuth = backend.accounts.signIn(user, 0).userAuth;
         backend.accounts.expire(userAuth);
-        AccountUtils.saveUserFromJson(app, new JSONObject().put("userId", String.valueOf(user.id)).put("imUserId", ""), user.mobile);
+        AppHost.saveUser(user);
         AccountUtils.setUserAuth(app, userAuth);
 
         AppHost.launch();

@@ -48,7 +48,7 @@ public class HomeActivityTest {
         BackendServer backend = AppHost.start();
         app = RuntimeEnvironment.getApplication();
         user = backend.accounts.user("1360000" + (int) (1000 + Math.random() * 8999));
-        AccountUtils.saveUserFromJson(app, new JSONObject().put("userId", String.valueOf(user.id)).put("imUserId", ""), user.mobile);
+        AppHost.saveUser(user);
     }
 
 

@@ -22,7 +22,6 @@ import app.backend.HomeEndpoints;
 import app.host.AppHost;
 import app.resources2.LayoutIds;
 import app.resources2.ViewIds;
-import app.util.AccountUtils;
 
 import com.melsanor.usercenter.databinding.ItemHomevipCourseBindingImpl;
 import com.melsanor.usercenter.ui.homepage.HomeTeacherDialog;
@@ -48,7 +47,7 @@ public class StudyWidgetsTest {
         BackendServer backend = AppHost.start();
         app = RuntimeEnvironment.getApplication();
         user = backend.accounts.user("1370000" + (int) (1000 + Math.random() * 8999));
-        AccountUtils.saveUserFromJson(app, new JSONObject().put("userId", String.valueOf(user.id)).put("imUserId", ""), user.mobile);
+        AppHost.saveUser(user);
     }
 
 

@@ -18,12 +18,10 @@ import app.backend.BackendServer;
 import app.backend.ScoreEndpoints;
 import app.host.AppHost;
 import app.resources2.ViewIds;
-import app.util.AccountUtils;
 
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.melsanor.usercenter.ui.NewWelfareActivity;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,8 +65,7 @@ public class SchoolReportTest {
         Accounts.User user = backend.accounts.user("13800003030");
         ScoreEndpoints.saved.put(user.id, new CopyOnWriteArrayList<>(
                 List.of(ScoreEndpoints.exams.getAsJsonArray("tickets").get(0).getAsJsonObject())));
-        AccountUtils.saveUserFromJson(app, new JSONObject().put("userId", String.valueOf(user.id)).put("imUserId", ""), user.mobile);
-        AccountUtils.setUserAuth(app, backend.accounts.signIn(user, 0).userAuth);
+        AppHost.signIn(user);
 
         Activity report = AppHost.open(new Intent(app, SchoolReportActivity.class));
         until(() -> AppHost.describe(report).contains("大学语文"));

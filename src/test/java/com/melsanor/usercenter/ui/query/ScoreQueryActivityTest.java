@@ -17,12 +17,10 @@ import app.backend.BackendServer;
 import app.host.AppHost;
 import app.major.ScoreFailedDialog;
 import app.resources2.ViewIds;
-import app.util.AccountUtils;
 
 import com.melsanor.usercenter.ui.launching.FreeLoginActivity;
 import com.melsanor.usercenter.ui.launching.OneClickLoginActivity;
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,8 +58,7 @@ public class ScoreQueryActivityTest {
     @Test
     public void unknownTicketShowsTheFailureDialogAndAKnownOneOpensTheReport() throws Exception {
         Accounts.User user = backend.accounts.user("13800004040");
-        AccountUtils.saveUserFromJson(app, new JSONObject().put("userId", String.valueOf(user.id)).put("imUserId", ""), user.mobile);
-        AccountUtils.setUserAuth(app, backend.accounts.signIn(user, 0).userAuth);
+        AppHost.signIn(user);
 
         Activity page = fill("张三", "011020199999");
         page.findViewById(ViewIds.submit).performClick();

@@ -10,10 +10,8 @@ import app.backend.BackendServer;
 import app.backend.ScoreEndpoints;
 import app.host.AppHost;
 import app.major.MajorRegistry;
-import app.util.AccountUtils;
 
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +33,7 @@ public class ScoreQueryTest {
 
     private Accounts.User logIn(String mobile) throws Exception {
         Accounts.User user = backend.accounts.user(mobile);
-        AccountUtils.saveUserFromJson(app, new JSONObject().put("userId", String.valueOf(user.id)).put("imUserId", ""), mobile);
+        AppHost.saveUser(user);
         return user;
     }
 

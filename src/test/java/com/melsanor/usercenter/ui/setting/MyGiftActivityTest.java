@@ -17,14 +17,12 @@ import app.backend.WelfareEndpoints;
 import app.host.AppHost;
 import app.picker.dialog.region.CityPickerDialog;
 import app.resources2.ViewIds;
-import app.util.AccountUtils;
 
 import com.google.gson.JsonObject;
 import com.melsanor.usercenter.ui.main.FillUpAddressActivity;
 import com.zenvetia.core.greendao.entity.Province;
 
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,8 +43,7 @@ public class MyGiftActivityTest {
         app = RuntimeEnvironment.getApplication();
         BackendServer backend = AppHost.start();
         user = backend.accounts.user("1350000" + (1000 + users++));
-        AccountUtils.saveUserFromJson(app, new JSONObject().put("userId", String.valueOf(user.id)).put("imUserId", ""), user.mobile);
-        AccountUtils.setUserAuth(app, backend.accounts.signIn(user, 0).userAuth);
+        AppHost.signIn(user);
         gift = WelfareEndpoints.give(user.id, "英语词汇手册", "自考英语（二）精讲班");
     }
 

@@ -15,10 +15,8 @@ import app.backend.Accounts;
 import app.backend.BackendServer;
 import app.host.AppHost;
 import app.resources2.ViewIds;
-import app.util.AccountUtils;
 
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,8 +35,7 @@ public class MyWelfareActivityTest {
         BackendServer backend = AppHost.start();
         Application app = RuntimeEnvironment.getApplication();
         Accounts.User user = backend.accounts.user("1390000" + (1000 + users++));
-        AccountUtils.saveUserFromJson(app, new JSONObject().put("userId", String.valueOf(user.id)).put("imUserId", ""), user.mobile);
-        AccountUtils.setUserAuth(app, backend.accounts.signIn(user, 0).userAuth);
+        AppHost.signIn(user);
         page = AppHost.open(new Intent(app, MyWelfareActivity.class));
         AppHost.until(() -> page.getFragmentManager().findFragmentByTag("code") != null);
     }

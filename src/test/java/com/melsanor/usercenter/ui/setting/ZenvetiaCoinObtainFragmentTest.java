@@ -9,18 +9,14 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 
-import app.backend.Accounts;
-import app.backend.BackendServer;
 import app.host.AppHost;
 import app.resources2.ViewIds;
-import app.util.AccountUtils;
 
 import com.melsanor.usercenter.ui.main.profileSetting.UploadAvatarActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -33,12 +29,10 @@ import org.robolectric.annotation.GraphicsMode;
 public class ZenvetiaCoinObtainFragmentTest {
     @Test
     public void rulesListKeepsOneSignInRule() throws Exception {
-        Application app = signIn("13500000001");
+        AppHost.signIn(AppHost.start().accounts.user("13500000001"));
+        Application app = RuntimeEnvironment.getApplication();
         Activity page = AppHost.open(new Intent(app, ZenvetiaAmountRecordActivity.class));
-        for (int i = 0; i < 100 && !AppHost.describe(page).contains("上传头像"); i++) {
-            AppHost.idle(100);
-            Thread.sleep(20);
-        }
+        AppHost.until(() -> AppHost.describe(page).contains("上传头像"));
         String shown = AppHost.describe(page);
         assertTrue(shown, shown.contains("签到 | 每天一次 | 阶梯积分"));
         assertFalse(shown, shown.contains("连续签到7天"));
@@ -50,7 +44,8 @@ public class ZenvetiaCoinObtainFragmentTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void avatarUploadCompletesItsRule() throws Exception {
-        Application app = signIn("13500000002");
+        AppHost.signIn(AppHost.start().accounts.user("13500000002"));
+        Application app = RuntimeEnvironment.getApplication();
         File photo = new File(app.getCacheDir(), "avatar.jpg");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
@@ -67,12 +62,4 @@ public class ZenvetiaCoinObtainFragmentTest {
         assertTrue(shown, shown.contains("课程评分 | 每天最多 5 次 | 0/5 | +2"));
     }
 
-    private static Application signIn(String phone) throws Exception {
-        BackendServer backend = AppHost.start();
-        Accounts.User user = backend.accounts.user(phone);
-        Application app = RuntimeEnvironment.getApplication();
-        AccountUtils.saveUserFromJson(app, new JSONObject().put("userId", String.valueOf(user.id)).put("imUserId", ""), user.mobile);
-        AccountUtils.setUserAuth(app, backend.accounts.signIn(user, 0).userAuth);
-        return app;
-    }
 }

@@ -22,10 +22,8 @@ import app.backend.BackendServer;
 import app.backend.WelfareEndpoints;
 import app.host.AppHost;
 import app.resources2.ViewIds;
-import app.util.AccountUtils;
 
 
-import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,8 +44,7 @@ public class MyGoodsAddressActivityTest {
         BackendServer backend = AppHost.start();
         Application app = RuntimeEnvironment.getApplication();
         user = backend.accounts.user("1370000" + (1000 + users++));
-        AccountUtils.saveUserFromJson(app, new JSONObject().put("userId", String.valueOf(user.id)).put("imUserId", ""), user.mobile);
-        AccountUtils.setUserAuth(app, backend.accounts.signIn(user, 0).userAuth);
+        AppHost.signIn(user);
         page = open();
     }
 

@@ -28,7 +28,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,8 +73,7 @@ public class TestAddressActivityTest {
         backend = AppHost.start();
         Application app = RuntimeEnvironment.getApplication();
         Accounts.User user = backend.accounts.user("13600000000");
-        AccountUtils.saveUserFromJson(app, new JSONObject().put("userId", String.valueOf(user.id)).put("imUserId", ""), user.mobile);
-        AccountUtils.setUserAuth(app, backend.accounts.signIn(user, 0).userAuth);
+        AppHost.signIn(user);
 
         Activity page = AppHost.open(new Intent(app, TestAddressActivity.class));
         AppHost.idle(100);
