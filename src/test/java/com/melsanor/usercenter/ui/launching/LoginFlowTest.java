@@ -86,7 +86,7 @@ public class LoginFlowTest {
         assertFalse(AccountUtils.hasLogin(RuntimeEnvironment.getApplication()));
     }
 
-    /** A wrong code and an empty phone number each get the app's own message. */
+    /** A wrong code and an empty phone number each get the app's own message; the login page's back arrow has a size. */
     @Test
     public void wrongCodeAndEmptyPhone() throws Exception {
         Activity codeScreen = askForCode("13900005678");
@@ -95,6 +95,8 @@ public class LoginFlowTest {
         assertEquals("验证码输入错误", waitFor(LoginFlowTest::toastText));
 
         Activity login = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), FreeLoginActivity.class));
+        AppHost.idle(10);
+        assertTrue(login.findViewById(ViewIds.back_btn).getWidth() > 1);   // the back arrow can be tapped
         ShadowToast.reset();
         login.findViewById(ViewIds.btn_sms_code).performClick();
         assertEquals("请输入正确的手机号", waitFor(LoginFlowTest::toastText));

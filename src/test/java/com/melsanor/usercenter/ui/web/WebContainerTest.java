@@ -107,6 +107,15 @@ public class WebContainerTest {
     }
 
     @Test
+    public void theLoneBackArrowOfAPageWithoutToolbarLeavesIt() throws Exception {
+        ZenvetiaWebActivity.IntentBuilder builder = ZenvetiaWebActivity.IntentBuilder.create(backend.root() + "static/a.html");
+        builder.isShowTitle = 2;
+        ZenvetiaWebActivity page = (ZenvetiaWebActivity) AppHost.open(builder.build(app));
+        page.findViewById(ViewIds.iv_back_single).performClick();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
     public void tokenInTheAddressIsReplacedForSignedInUsersOnly() throws Exception {
         String url = backend.root() + "static/dream.html?token=2";
         assertEquals(url, shadowOf(created(url, null).webView).getLastLoadedUrl());
