@@ -37,9 +37,10 @@ public final class ServerConfig {
         setStaticBase(root + "static/");
         List<String> roots = new ArrayList<>();
         roots.add(root);
-        for (String other : System.getProperty("usercenter.testServers", "").split(",")) {
-            if (!other.trim().isEmpty() && !roots.contains(other.trim())) {
-                roots.add(other.trim());
+        for (String named : System.getProperty("usercenter.testServers", "").split(",")) {
+            String other = named.trim();
+            if (!other.isEmpty() && !roots.contains(other)) {
+                roots.add(other);
             }
         }
         testBaseUrls = bases(roots, "usercenter/");
