@@ -121,7 +121,7 @@ public class LoginFlowTest {
         AppHost.open(new Intent(RuntimeEnvironment.getApplication(), OneClickLoginActivity.class));
         Activity codeScreen = askForCode(AppHost.next(5000), "13500002222");
         type(codeScreen, waitFor(() -> LoginEndpoints.codes.get("13500002222")));
-        waitFor(() -> AccountUtils.hasLogin(RuntimeEnvironment.getApplication()) ? true : null);
+        landsSignedIn();
     }
 
     /** A one-click token the backend refuses: the app's message, then SMS login. */
@@ -148,13 +148,13 @@ public class LoginFlowTest {
         Activity codeScreen = AppHost.next(5000);
         assertEquals(2, codeScreen.getIntent().getIntExtra("type", 0));
         type(codeScreen, waitFor(() -> LoginEndpoints.codes.get("13500003333")));
-        waitFor(() -> AccountUtils.hasLogin(app) ? true : null);
+        landsSignedIn();
         assertEquals("13500003333", AccountUtils.getPhoneNum(app));
 
         AccountUtils.logout(app);
         AppHost.open(new Intent(app, FreeLoginActivity.class));
         EventBus.getDefault().post(new StubValueProvider("wx-code-1"));
-        waitFor(() -> AccountUtils.hasLogin(app) ? true : null);
+        landsSignedIn();
         assertEquals("13500003333", AccountUtils.getPhoneNum(app));
     }
 
@@ -198,6 +198,12 @@ public class LoginFlowTest {
         } finally {
             Logger.getLogger("backend").removeHandler(log);
         }
+    }
+
+    /** The app signs the user in and opens the score query; waiting for it keeps that start out of the next test. */
+    private static void landsSignedIn() throws Exception {
+        assertTrue(AppHost.next(5000) instanceof ScoreQueryActivity);
+        assertTrue(AccountUtils.hasLogin(RuntimeEnvironment.getApplication()));
     }
 
     private static Activity askForCode(String phone) throws Exception {
