@@ -2,6 +2,7 @@ package com.melsanor.usercenter.ui.launching;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,7 +10,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.api.ServerConfig;
@@ -93,10 +99,18 @@ public class LoginFlowTest {
         String code = waitFor(() -> LoginEndpoints.codes.get("13900005678"));
         type(codeScreen, code.equals("0000") ? "1111" : "0000");
         assertEquals("验证码输入错误", waitFor(LoginFlowTest::toastText));
+        ImageView warning = ShadowToast.getLatestToast().getView().findViewById(ViewIds.iv_icon);
+        assertTrue(warning.getDrawable().getIntrinsicWidth() > 0);   // the toast's warning icon has a size
 
         Activity login = AppHost.open(new Intent(RuntimeEnvironment.getApplication(), FreeLoginActivity.class));
         AppHost.idle(10);
         assertTrue(login.findViewById(ViewIds.back_btn).getWidth() > 1);   // the back arrow can be tapped
+        EditText phone = login.findViewById(ViewIds.et_phone);
+        phone.setText("139");
+        int disabled = colour(login.findViewById(ViewIds.btn_sms_code));
+        phone.setText("13900005678");
+        assertNotEquals(disabled, colour(login.findViewById(ViewIds.btn_sms_code)));   // it looks pressable now
+        phone.setText("");
         ShadowToast.reset();
         login.findViewById(ViewIds.btn_sms_code).performClick();
         assertEquals("请输入正确的手机号", waitFor(LoginFlowTest::toastText));
@@ -224,6 +238,13 @@ public class LoginFlowTest {
         for (char digit : code.toCharArray()) {
             input.setText(String.valueOf(digit));
         }
+    }
+
+    /** The colour of the view's plain background (a colour or a solid shape). */
+    private static int colour(View view) {
+        Drawable background = view.getBackground();
+        return background instanceof ColorDrawable ? ((ColorDrawable) background).getColor()
+                : ((GradientDrawable) background).getColor().getDefaultColor();
     }
 
     private static String toastText() {

@@ -94,6 +94,7 @@ public class WebContainerTest {
         assertEquals(url, shadowOf(page.webView).getLastLoadedUrl());
         assertEquals(View.VISIBLE, page.shareButton.getVisibility());
         assertTrue(page.webView.getSettings().getUserAgentString().endsWith(" zenvetia -android"));
+        assertEquals(650, shadowOf(page.webView).getWebChromeClient().getDefaultVideoPoster().getWidth());   // a video's poster
     }
 
     @Test
