@@ -197,7 +197,7 @@ public abstract class ImageCompressor {
     public static File createCompressPath(File sourceFile) {
         String path = sourceFile.getName();
         int lastDotIndex = path.lastIndexOf('.');
-        String targetPath = new StringBuilder(path.substring(0, lastDotIndex)).append("_cps.jpgsl").toString();
+        String targetPath = new StringBuilder(path.substring(0, lastDotIndex < 0 ? path.length() : lastDotIndex)).append("_cps.jpgsl").toString();
         File compressFile = new File(sourceFile.getParent(), targetPath);
         String resultMsg = "createCompressPath " + compressFile.toString();
         return compressFile;
