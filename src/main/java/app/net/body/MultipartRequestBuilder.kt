@@ -80,7 +80,7 @@ class MultipartRequestBuilder : PostFormBuilder() {
                 super.addParams(key, value)
             }
         }
-        val request = CustomRequestBody(url, tag, super.params, headers, files, id)
+        val request = CustomRequestBody(url, tag, super.params, headers, super.files, id)
         request.bodyType = bodyType
         return request.build()
     }
@@ -97,7 +97,7 @@ class MultipartRequestBuilder : PostFormBuilder() {
         }
         // 标记由 SignInterceptor 签名
         addHeader("gateway", "1")
-        val request = CustomRequestBody(url, tag, super.params, headers, files, id)
+        val request = CustomRequestBody(url, tag, super.params, headers, super.files, id)
         request.bodyType = bodyType
         return request.build()
     }
