@@ -21,6 +21,7 @@ public abstract class ParsedStringCallback extends Callback<String> {
         try {
             json = response.body().string();
         } catch (IOException e) {
+            throw e;
         }
         if (json == null) {
             return null;
@@ -37,6 +38,7 @@ public abstract class ParsedStringCallback extends Callback<String> {
             if (!TextUtils.isEmpty(message)) {
                 throw new Exception(message);
             }
+            throw new Exception("rs: " + jsonObject.getInt("rs"));
         }
         String resultString = "";
         try {
