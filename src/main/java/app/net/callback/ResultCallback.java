@@ -43,6 +43,8 @@ public abstract class ResultCallback<T> extends Callback<T> {
             }
             if (!TextUtils.isEmpty(message)) {
                 throw new Exception(message);
+            } else {
+                throw new Exception("rs: " + jsonObject.get("rs").getAsString());
             }
         }
         JsonElement resultMessage = null;
