@@ -11,6 +11,7 @@ import app.util.DensityUtils;
 import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.request.RequestCall;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -21,6 +22,12 @@ public class PostBuilder extends PostFormBuilder {
 
     public List<PostFormBuilder.FileInput> files = new ArrayList<>();
     public JSONObject jsonParams;
+
+    @Override
+    public PostBuilder addFile(String name, String filename, File file) {
+        files.add(new PostFormBuilder.FileInput(name, filename, file));
+        return this;
+    }
 
     @Override
     public PostBuilder addHeader(String key, String val) {
