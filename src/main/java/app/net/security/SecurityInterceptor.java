@@ -111,7 +111,7 @@ public class SecurityInterceptor implements Interceptor {
             builder.append(requestBodyToString(encryptedRequest));
             ProblemReporter.reportProblem(this.context, "-31", builder.toString());
         }
-        if (isRequestLoginSubUrl) {
+        if (isRequestExtendUrl || isRequestLoginSubUrl) {
             Gson g = new Gson();
             String responseBodyString = responseBodyToString(decryptedResponse);
             try {
