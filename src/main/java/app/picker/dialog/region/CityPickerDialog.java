@@ -88,6 +88,8 @@ public class CityPickerDialog extends Dialog{
                 }
             }
         } else {
+            if (provinces.isEmpty())
+                return;
             selectedProvince = provinces.get(provinceIndex);
         }
         cities.clear();
@@ -107,7 +109,8 @@ public class CityPickerDialog extends Dialog{
             }
         }
         counties.clear();
-        counties.addAll(selectedCity.getCounties());
+        if (selectedCity != null)
+            counties.addAll(selectedCity.getCounties());
         if (counties.size() == 0) {
             counties.add(new County());
         } else {

@@ -100,5 +100,9 @@ public class MyGiftActivityTest {
         assertEquals("请选择所在地区", ((TextView) page.findViewById(ViewIds.textDialogTips)).getText().toString());
         AppHost.idle(300);
         assertEquals("unconfirmed", gift.get("status").getAsString());
+
+        page.provinces.get(0).getCities().clear();   // the first province's cities have not come
+        page.findViewById(ViewIds.et_area).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CityPickerDialog);
     }
 }
