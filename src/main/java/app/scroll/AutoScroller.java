@@ -79,6 +79,7 @@ public class AutoScroller {
 
     public void stop(){
         running = false;
+        handler.removeMessages(MESSAGE_WHAT);
     }
 
     public void setSpeed(int speed) {
