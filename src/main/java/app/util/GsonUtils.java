@@ -99,7 +99,7 @@ public class GsonUtils {
                 else
                     namePairs.put(each.getKey(), each.getValue().getAsString());
             }
-        } catch (JsonParseException e) {
+        } catch (JsonParseException | IllegalStateException e) {
         }
         return namePairs;
     }
