@@ -324,8 +324,10 @@ public class WebJsBridge {
                 break;
 
             case "gotoLogin":
-                JSONObject jsonParams = JsonUtils.toJsonObject(params);
-                activity.pendingTitle = jsonParams.optString("succeedCallback");
+                JSONObject jsonParams = params == null ? null : JsonUtils.toJsonObject(params);
+                if (jsonParams != null) {
+                    activity.pendingTitle = jsonParams.optString("succeedCallback");
+                }
                 openLoginPage();
                 break;
 
@@ -390,7 +392,7 @@ public class WebJsBridge {
 
         }
 
-        if (!AccountUtils.hasLogin(context)) {
+        if (!AccountUtils.hasLogin(context) && !"location".equals(handlerName)) {
             JSONObject jsonObject = new JSONObject();
             JSONObject userInfo = new JSONObject();
             String visitId = AccountUtils.getVisitId(context);
