@@ -29,8 +29,12 @@ public class PullToRefreshLayout extends LinearLayout implements NestedScrolling
     public boolean dispatchNestedPreScroll(int dx, int dy, @Nullable int[] consumed, @Nullable int[] offsetInWindow) {
         Log.e("devuser", "dispatchNestedPreScroll dx:" + dx);
         Log.e("devuser","dispatchNestedPreScroll dy:" + dy);
-        Log.e("devuser","dispatchNestedPreScroll consumed:" + consumed[0] + "," + consumed[1]);
-        Log.e("devuser","dispatchNestedPreScroll offsetInWindow:" + offsetInWindow[0] + "," + offsetInWindow[1]);
+        if (consumed != null) {
+            Log.e("devuser","dispatchNestedPreScroll consumed:" + consumed[0] + "," + consumed[1]);
+        }
+        if (offsetInWindow != null) {
+            Log.e("devuser","dispatchNestedPreScroll offsetInWindow:" + offsetInWindow[0] + "," + offsetInWindow[1]);
+        }
 
         return mChildHelper.dispatchNestedPreScroll(dx, dy, consumed, offsetInWindow);
     }
