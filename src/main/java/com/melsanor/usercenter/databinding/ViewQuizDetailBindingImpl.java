@@ -39,12 +39,12 @@ public class ViewQuizDetailBindingImpl extends ViewQuizDetailBinding implements 
             , (android.widget.Space) bindings[1]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
-            , (com.melsanor.usercenter.ui.quiz.QuizTitleTextView) bindings[0]
+            , (com.melsanor.usercenter.ui.quiz.QuizTitleTextView) bindings[3]
             );
         this.submitButton.setTag(null);
         this.divider.setTag(null);
         this.optionLayout.setTag(null);
-        this.mboundView0 = (android.widget.ScrollView) bindings[3];
+        this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
         this.spacer.setTag(null);
         this.analysisText.setTag(null);
