@@ -91,7 +91,7 @@ public class PickerView extends View {
     @Override
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (drawed) {
+        if (drawed && !datas.isEmpty()) {
             drawItems(canvas);
         }
 
