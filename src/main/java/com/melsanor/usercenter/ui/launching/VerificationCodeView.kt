@@ -94,7 +94,9 @@ class VerificationCodeView  @JvmOverloads constructor(
                 if (editable?.isNotEmpty() == true) {
                     findViewById<EditText>(R.id.et_code)?.setText("")
                     if (codes.size < 4) {
-                        codes.add(editable.toString())
+                        for (c in editable.toString()) {
+                            if (codes.size < 4) codes.add(c.toString())
+                        }
                         refreshDigits()
                     }
                 }
