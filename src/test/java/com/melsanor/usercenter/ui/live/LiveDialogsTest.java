@@ -148,7 +148,7 @@ public class LiveDialogsTest {
         dialog.setCallback(() -> reported.add("action"));
         ViewGroup root = (ViewGroup) show(dialog);
         List<String> shown = texts(root);
-        assertTrue(shown.toString(), shown.containsAll(List.of("奖品1", "20:01", "预热中", "01:30", "奖品2", "查看全部", "小明")));
+        assertTrue(shown.toString(), shown.containsAll(List.of("奖品1", "20:01", "预热中", "01:29", "奖品2", "查看全部", "小明")));
         assertFalse(shown.contains("奖品3"));   // the third draw waits behind "show all"
 
         View showAll = null;

@@ -103,6 +103,7 @@ class LotteryInfoDialogAdapter: BaseRecyclerAdapter<RecyclerView.ViewHolder>(),
                 // show the remaining time
                 val dispTime = TimeFormatter.formatTime(_data.countDownSeconds.toLong() * 1000, "auto_calculate")
                 binding.countTextView.text = dispTime
+                addTimer(binding, position)
             }
 
         }
