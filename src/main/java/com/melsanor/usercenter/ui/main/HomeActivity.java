@@ -385,7 +385,12 @@ public class HomeActivity extends BaseActivity {
                 clearDeeplink();
                 return;
             }
-            handleDeeplinkParams(deeplinkUri);
+            try {
+                handleDeeplinkParams(deeplinkUri);
+            } catch (NumberFormatException e) {
+                SpHelper.getInstance(this).remove("deeplinkUri");
+                clearDeeplink();
+            }
         }
 
 

@@ -97,6 +97,11 @@ public class HomeActivityTest {
         assertEquals("spring", learner.reports.get(0).get("updata").getAsString());
         AppHost.until(() -> SpHelper.getInstance(app).getBoolean("mlinkSuccess", false));
         assertTrue(SpHelper.getInstance(app).getBoolean("mlinkSuccess", false));
+
+        HomeActivity.deeplinkUri = Uri.parse("zenvetia://open?postid=abc");   // an id that is no number is dropped
+        HomeActivity.isDeeplinkPending = true;
+        openHome();
+        assertFalse(HomeActivity.isDeeplinkPending);
     }
 
     @Test
