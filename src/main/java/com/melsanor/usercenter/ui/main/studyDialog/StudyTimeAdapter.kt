@@ -34,8 +34,8 @@ class StudyTimeAdapter(val context: Context?, var items: List<StudyTimeEntity>?)
     class ViewHolder(var context: Context?, itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun bind(entity: StudyTimeEntity?,position:Int) {
             itemView.findViewById<TextView>(ViewIds.tv_study_title).text = entity?.name
-            val liveVideoTime = if (entity == null) 0L else entity.lessonType0
-            val recordedVideoTime = if (entity == null) 0L else entity.lessonType1
+            val liveVideoTime = entity?.lessonType0 ?: 0L
+            val recordedVideoTime = entity?.lessonType1 ?: 0L
             // durations are in seconds, the formatters take milliseconds
             itemView.findViewById<TextView>(ViewIds.tv_re_video_time).text = context?.getString(StringResourceIds.re_video_time,
                     DensityUtils.formatHours(recordedVideoTime!!*1000),DensityUtils.formatMinutes(recordedVideoTime.times(1000)))
