@@ -17,8 +17,19 @@ import org.jetbrains.anko.backgroundResource
 class QuizDetailView: RelativeLayout {
     private val inflater = LayoutInflater.from(context)
     private val binding: ViewQuizDetailBinding = ViewQuizDetailBinding.inflate(inflater, this, true)
+    private val riskLevelCallback = object: Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            // Cast selects the View overload (background resource)
+            binding.submitButton.backgroundResource = when (vmodel!!.riskLevel.get() as String?) {
+                "high" -> DrawableIds.quiz_detail_button_bcg_high
+                "middle" -> DrawableIds.quiz_detail_button_bcg_middle
+                else -> DrawableIds.quiz_detail_button_bcg_low
+            }
+        }
+    }
     var vmodel: QuizViewModel? = null
         set(value) {
+            field?.riskLevel?.removeOnPropertyChangedCallback(riskLevelCallback)
             field = value
             binding.setViewModel(field)
             binding.optionLayout.vmodel = field
@@ -29,15 +40,17 @@ class QuizDetailView: RelativeLayout {
     constructor(context: Context?, attributeSet: AttributeSet?): super(context, attributeSet)
 
     private fun bindButtonColor() {
-        vmodel!!.riskLevel.addOnPropertyChangedCallback(object: Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                // Cast selects the View overload (background resource)
-                binding.submitButton.backgroundResource = when (vmodel!!.riskLevel.get() as String?) {
-                    "high" -> DrawableIds.quiz_detail_button_bcg_high
-                    "middle" -> DrawableIds.quiz_detail_button_bcg_middle
-                    else -> DrawableIds.quiz_detail_button_bcg_low
-                }
-            }
-        })
+        vmodel!!.riskLevel.addOnPropertyChangedCallback(riskLevelCallback)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        vmodel?.riskLevel?.removeOnPropertyChangedCallback(riskLevelCallback)
+        vmodel?.riskLevel?.addOnPropertyChangedCallback(riskLevelCallback)
+    }
+
+    override fun onDetachedFromWindow() {
+        vmodel?.riskLevel?.removeOnPropertyChangedCallback(riskLevelCallback)
+        super.onDetachedFromWindow()
     }
 }
