@@ -20,6 +20,8 @@ class QuizOptionLayout: LinearLayout {
     private val optionHeight: Int
     var vmodel: QuizViewModel? = null
         set(value) {
+            field?.question?.removeOnPropertyChangedCallback(callback)
+            field?.riskLevel?.removeOnPropertyChangedCallback(callback)
             field = value
             refreshOptions()
             field?.question?.addOnPropertyChangedCallback(callback)
@@ -36,6 +38,19 @@ class QuizOptionLayout: LinearLayout {
         orientation = LinearLayout.VERTICAL
         optionWidth = (DensityUtils.dpToPx(context, 180f)).toInt()
         optionHeight = (DensityUtils.dpToPx(context, 38f)).toInt()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        vmodel?.question?.addOnPropertyChangedCallback(callback)
+        vmodel?.riskLevel?.addOnPropertyChangedCallback(callback)
+        refreshOptions()
+    }
+
+    override fun onDetachedFromWindow() {
+        vmodel?.question?.removeOnPropertyChangedCallback(callback)
+        vmodel?.riskLevel?.removeOnPropertyChangedCallback(callback)
+        super.onDetachedFromWindow()
     }
 
     fun refreshOptions() {
