@@ -14,21 +14,33 @@ import app.quiz.wheel.QuizWheelColors
 class QuizTitleTextView: TextView {
     private val textBounds = Rect()
     private val paint = Paint()
+    private val riskLevelCallback = object: Observable.OnPropertyChangedCallback() {
+        override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+            invalidate()
+        }
+    }
 
     var vmodel: QuizViewModel? = null
         set(value) {
+            field?.riskLevel?.removeOnPropertyChangedCallback(riskLevelCallback)
             field = value
             invalidate()
             value?.let { _value ->
-                _value.riskLevel.addOnPropertyChangedCallback(object: Observable.OnPropertyChangedCallback() {
-                    override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                        invalidate()
-                    }
-                })
+                _value.riskLevel.addOnPropertyChangedCallback(riskLevelCallback)
             }
         }
 
     constructor(context: Context?, attrs: AttributeSet?): super(context, attrs)
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        vmodel?.riskLevel?.addOnPropertyChangedCallback(riskLevelCallback)
+    }
+
+    override fun onDetachedFromWindow() {
+        vmodel?.riskLevel?.removeOnPropertyChangedCallback(riskLevelCallback)
+        super.onDetachedFromWindow()
+    }
 
     override fun onDraw(canvas: Canvas?) {
         // Highlight the lower half of each text line
