@@ -41,7 +41,7 @@ class QuizWheelView(context: Context?, attrs: AttributeSet?) : SurfaceView(conte
             }
 
             override fun surfaceDestroyed(holder: SurfaceHolder?) {
-                synchronized(this) {
+                synchronized(this@QuizWheelView) {
                     running.set(false)
                 }
             }
