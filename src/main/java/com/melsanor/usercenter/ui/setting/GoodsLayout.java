@@ -68,7 +68,9 @@ public class GoodsLayout extends LinearLayout
         tagView = (TextView) layout.findViewById(ViewIds.tv_goods_tag);
         moreLayout = (LinearLayout) layout.findViewById(ViewIds.ll_goods_more);
         goodsGrid = (NonScrollableGridView) layout.findViewById(ViewIds.gv_goods_list);
-        refreshGoods();
+        if (goods != null) {
+            refreshGoods();
+        }
     }
 
     public final void refreshGoods() {
