@@ -105,7 +105,9 @@ public class MyGiftActivity extends BaseActivity
             llEmptyView.setVisibility(View.GONE);
         }
         this.gifts.clear();
-        this.gifts = gifts;
+        if (gifts != null) {
+            this.gifts.addAll(gifts);
+        }
         adapter.setGifts(this.gifts);
     }
 
