@@ -81,6 +81,7 @@ public class MyWelfareListAdapter extends RecyclerView.Adapter<MyWelfareListAdap
         } else {
             //都没有“去学习”状态
             holder.tvLearn.setVisibility(View.GONE);
+            holder.itemView.setOnClickListener(null);
             holder.ivIcon.setImageResource(DrawableIds.icon_over);
             holder.tvTitle.setTextColor(Color.parseColor("#888888"));
             holder.tvContent.setTextColor(Color.parseColor("#888888"));
