@@ -239,7 +239,7 @@ public class ZenvetiaCoinObtainFragment extends Fragment {
                 holder.signProgress.setVisibility(View.GONE);
                 holder.signProgressText.setVisibility(View.GONE);
             }
-            String ruleCode = entity.getRuleCode();
+            String ruleCode = entity.getRuleCode() == null ? "" : entity.getRuleCode();
             setListener(holder, ruleCode, entity.getId());
             if (ruleCode.contains("SIGN_")
                     || ruleCode.contains("SHEQU_SEND_MAIN_POST") || ruleCode.contains("SHEQU_TAKE_SOFA")
