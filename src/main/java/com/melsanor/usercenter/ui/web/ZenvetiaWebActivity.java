@@ -264,7 +264,7 @@ public class ZenvetiaWebActivity extends BasePayActivity {
         webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         webView.getSettings().setDomStorageEnabled(true);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webView.addJavascriptInterface(new WebJsBridge(this, webView), "JSBridge");
         webView.setWebViewClient(new WebViewClient() {
@@ -300,7 +300,13 @@ public class ZenvetiaWebActivity extends BasePayActivity {
             public void onPermissionRequest(PermissionRequest request) {
                 // 适配5.0
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
-                    request.grant(request.getResources());
+                    Uri origin = request.getOrigin();
+                    String allowedHost = webView.getUrl() == null ? null : Uri.parse(webView.getUrl()).getHost();
+                    if (origin != null && allowedHost != null && allowedHost.equals(origin.getHost())) {
+                        request.grant(request.getResources());
+                    } else {
+                        request.deny();
+                    }
                 } else {
                     super.onPermissionRequest(request);
                 }
@@ -535,7 +541,7 @@ public class ZenvetiaWebActivity extends BasePayActivity {
             conn.connect();
             InputStream is = conn.getInputStream();
 
-            BufferedInputStream bis = new BufferedInputStream(is, fileSize);
+            BufferedInputStream bis = fileSize > 0 ? new BufferedInputStream(is, fileSize) : new BufferedInputStream(is);
             bitmap = BitmapFactory.decodeStream(bis);
             bis.close();
             is.close();
