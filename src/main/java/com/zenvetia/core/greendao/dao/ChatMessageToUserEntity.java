@@ -59,6 +59,7 @@ public class ChatMessageToUserEntity  implements Parcelable {
     }
 
     public ChatMessageToUserEntity(Parcel in) {
+        id = (Long) in.readValue(Long.class.getClassLoader());
         messageId = in.readInt();
         msgLocalId = in.readString();
         messageType = in.readInt();
@@ -295,6 +296,7 @@ public class ChatMessageToUserEntity  implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(this.id);
         dest.writeInt(this.messageId);
         dest.writeString(this.msgLocalId);
         dest.writeInt(this.messageType);
