@@ -51,15 +51,17 @@ public class CoursePackageListEntity implements Parcelable {
     }
 
     public CoursePackageListEntity(Parcel parcel) {
-        orderDetailId = parcel.readLong();
-        packageId = parcel.readLong();
-        isExpired = parcel.readInt();
-        isFreezed = parcel.readInt();
-        canChangeExamPlan = parcel.readInt();
+        id = (Long) parcel.readValue(Long.class.getClassLoader());
+        orderDetailId = (Long) parcel.readValue(Long.class.getClassLoader());
+        packageId = (Long) parcel.readValue(Long.class.getClassLoader());
+        isExpired = (Integer) parcel.readValue(Integer.class.getClassLoader());
+        isFreezed = (Integer) parcel.readValue(Integer.class.getClassLoader());
+        canChangeExamPlan = (Integer) parcel.readValue(Integer.class.getClassLoader());
         endDate = parcel.readString();
         beginDate = parcel.readString();
         packageName = parcel.readString();
         packageInfo = parcel.readString();
+        hasExamPlan = (Integer) parcel.readValue(Integer.class.getClassLoader());
     }
 
     public String getEndDate() {
@@ -174,15 +176,17 @@ public class CoursePackageListEntity implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeLong(orderDetailId);
-        parcel.writeLong(packageId);
-        parcel.writeInt(isExpired);
-        parcel.writeInt(isFreezed);
-        parcel.writeInt(canChangeExamPlan);
+        parcel.writeValue(id);
+        parcel.writeValue(orderDetailId);
+        parcel.writeValue(packageId);
+        parcel.writeValue(isExpired);
+        parcel.writeValue(isFreezed);
+        parcel.writeValue(canChangeExamPlan);
         parcel.writeString(endDate);
         parcel.writeString(beginDate);
         parcel.writeString(packageName);
         parcel.writeString(packageInfo);
+        parcel.writeValue(hasExamPlan);
     }
 
 }
