@@ -48,8 +48,8 @@ public class DaoUtil {
       }
       daoSession = daoMaster.newSession();
     }
-    boolean isTable = DensityUtils.isTablet(context);
-    if (isTable) {
+    boolean isDebug = DensityUtils.isDebug(context);
+    if (isDebug) {
       QueryBuilder.LOG_SQL = true;
       QueryBuilder.LOG_VALUES = true;
     }
