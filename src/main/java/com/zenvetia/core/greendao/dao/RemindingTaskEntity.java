@@ -219,6 +219,7 @@ public class RemindingTaskEntity implements Parcelable {
         this.attendClassDate = parcel.readString();
         this.courseName = parcel.readString();
         this.attachments = parcel.createTypedArrayList(AttachmentEntity.CREATOR);
+        this.totalNumber = parcel.readString();
     }
 
     @Override
@@ -247,6 +248,7 @@ public class RemindingTaskEntity implements Parcelable {
         dest.writeString(this.attendClassDate);
         dest.writeString(this.courseName);
         dest.writeTypedList(this.attachments);
+        dest.writeString(this.totalNumber);
     }
 
     public RemindingTaskEntity(Long id, int taskFinished, String quizzesGroupId,
