@@ -17,7 +17,7 @@ public class CoursePackageDetailExamEntity implements Serializable {
         this.mockExamList = mockExamList;
     }
 
-    public class CoursePackageDetailMockExamList {
+    public class CoursePackageDetailMockExamList implements Serializable {
         public int total;
         public int pageSize;
         public int pageNo;
@@ -55,7 +55,7 @@ public class CoursePackageDetailExamEntity implements Serializable {
             this.rows = rows;
         }
 
-        public class CoursePackageDetailExamInnerEntity {
+        public class CoursePackageDetailExamInnerEntity implements Serializable {
             public int ordDetailId;    //订单详情
             public int subjectId;      //科目id
             public String subjectName; //科目名字
