@@ -87,7 +87,7 @@ public class FavoriteQuestionTypeEntity implements Serializable{
         this.typeNum = typeNum;
     }
 
-    public static class QuestionTypeListEntity {
+    public static class QuestionTypeListEntity implements Serializable {
         public int questionNum;
         public String questionType;
 
