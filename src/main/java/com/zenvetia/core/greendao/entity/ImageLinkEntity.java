@@ -181,7 +181,7 @@ public class ImageLinkEntity implements Serializable, Cloneable {
         if (null == eq) {
             return false;
         }
-        return getLinkUrl().equals(eq.getLinkUrl());
+        return TextUtils.equals(getLinkUrl(), eq.getLinkUrl());
     }
 
     public int getImageType() {
