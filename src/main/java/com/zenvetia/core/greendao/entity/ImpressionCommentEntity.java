@@ -51,7 +51,7 @@ public class ImpressionCommentEntity implements Serializable {
     }
 
 
-    public static class ResultListEntity {
+    public static class ResultListEntity implements Serializable {
         public List<CommentLinkListEntity> commentLinkList;
         public List<CommentSlaveListEntity> commentSlaveList;
         public String content;
@@ -188,7 +188,7 @@ public class ImpressionCommentEntity implements Serializable {
             this.userNickname = userNickname;
         }
 
-        public static class CommentSlaveListEntity{
+        public static class CommentSlaveListEntity implements Serializable {
             public String content;
             public int userId;
             public String userNickname;
@@ -218,7 +218,7 @@ public class ImpressionCommentEntity implements Serializable {
             }
         }
 
-        public static class CommentLinkListEntity {
+        public static class CommentLinkListEntity implements Serializable {
             public int commentId;
             public String linkUrl;
 
