@@ -51,7 +51,7 @@ public class ImpressionListEntity implements Serializable {
     }
 
 
-    public static class ResultListEntity {
+    public static class ResultListEntity implements Serializable {
         public int commentNumber;
         public String content;
         public String createTime;
