@@ -116,6 +116,6 @@ public class MineMedalEntity implements Comparable<MineMedalEntity>, Serializabl
 
     @Override
     public int compareTo(@NonNull MineMedalEntity mineMedalEntity) {
-        return (int) (this.priority - mineMedalEntity.getPriority());
+        return Float.compare(this.priority, mineMedalEntity.getPriority());
     }
 }
