@@ -19,7 +19,7 @@ public class TeacherReceiveGiftEntity implements Serializable{
 		this.giftList = giftList;
 	}
 
-	public static class GiftListEntity{
+	public static class GiftListEntity implements Serializable{
 		/**
 		 * 礼物id
 		 */
