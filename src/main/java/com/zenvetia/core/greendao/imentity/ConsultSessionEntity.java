@@ -35,7 +35,7 @@ public class ConsultSessionEntity extends BaseHelper implements Parcelable {
         this.rowId = rowId;
     }
 
-    public int getCurrentAllotImid() {
+    public Integer getCurrentAllotImid() {
         return currentAllotImid;
     }
 
@@ -69,6 +69,10 @@ public class ConsultSessionEntity extends BaseHelper implements Parcelable {
         unreadNotifyCnt = in.readInt();
         faqUpdateTime = (Long) in.readValue(Long.class.getClassLoader());
         hasAskOpen = (Integer) in.readValue(Integer.class.getClassLoader());
+        currentAllotImid = (Integer) in.readValue(Integer.class.getClassLoader());
+        teacherName = in.readString();
+        teacherUrl = in.readString();
+        extraInfo = in.readString();
         messageEntity = in.readParcelable(MessageEntity.class.getClassLoader());
 
     }
@@ -189,6 +193,10 @@ public class ConsultSessionEntity extends BaseHelper implements Parcelable {
         dest.writeInt(unreadNotifyCnt);
         dest.writeValue(faqUpdateTime);
         dest.writeValue(hasAskOpen);
+        dest.writeValue(currentAllotImid);
+        dest.writeString(teacherName);
+        dest.writeString(teacherUrl);
+        dest.writeString(extraInfo);
         dest.writeParcelable(messageEntity, flags);
     }
 }
