@@ -91,7 +91,7 @@ public class OffLineEntity implements Parcelable{
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeLong(this.id);
+        dest.writeValue(this.id);
         dest.writeInt(this.sessionId);
         dest.writeLong(this.curId);
         dest.writeLong(this.lastId);
@@ -101,7 +101,7 @@ public class OffLineEntity implements Parcelable{
     }
 
     public OffLineEntity(Parcel in) {
-        this.id = in.readLong();
+        this.id = (Long) in.readValue(Long.class.getClassLoader());
         this.sessionId = in.readInt();
         this.curId = in.readLong();
         this.lastId = in.readLong();
