@@ -14,11 +14,22 @@ public class BannerViewPagerInRecyclerView extends ViewPager {
         super(context);
     }
 
+    private float mDownX;
+    private float mDownY;
+
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {
         int action = ev.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            mDownX = ev.getX();
+            mDownY = ev.getY();
+        }
         if (getParent() != null) {
-            getParent().requestDisallowInterceptTouchEvent(action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL);
+            boolean disallow = action != MotionEvent.ACTION_UP && action != MotionEvent.ACTION_CANCEL;
+            if (action == MotionEvent.ACTION_MOVE) {
+                disallow = Math.abs(ev.getX() - mDownX) >= Math.abs(ev.getY() - mDownY);
+            }
+            getParent().requestDisallowInterceptTouchEvent(disallow);
         }
         return super.dispatchTouchEvent(ev);
     }
