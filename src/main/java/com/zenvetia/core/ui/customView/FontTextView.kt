@@ -11,7 +11,7 @@ class FontTextView(context: Context?, attrs: AttributeSet?) : AppCompatTextView(
         if (null != attrs) {
             val ta = context!!.obtainStyledAttributes(attrs, StyleableIds.FontTextView)
             val textFont = ta.getString(StyleableIds.FontTextView_textFont)
-            typeface = Typeface.createFromAsset(this.context.assets, textFont)
+            if (textFont != null) typeface = Typeface.createFromAsset(this.context.assets, textFont)
             ta.recycle()
         }
     }
