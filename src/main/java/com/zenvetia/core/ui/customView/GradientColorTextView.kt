@@ -21,7 +21,7 @@ class GradientColorTextView @JvmOverloads constructor(mContext: Context, private
 
     init{
         var typedArray = context?.obtainStyledAttributes(attributeSet, StyleableIds.GradientTextColor, defStyleAttr, 0)
-        this.text = typedArray?.getString(StyleableIds.GradientTextColor_text)
+        typedArray?.getString(StyleableIds.GradientTextColor_text)?.let { this.text = it }
         this.startColor = typedArray?.getColor(StyleableIds.GradientTextColor_startColor,Color.parseColor("#FAD961"))
         this.endColor = typedArray?.getColor(StyleableIds.GradientTextColor_endColor, Color.parseColor("#F76B1C"))
         typedArray?.recycle()
