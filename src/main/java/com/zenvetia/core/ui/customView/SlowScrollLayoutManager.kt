@@ -25,6 +25,7 @@ class SlowScrollLayoutManager protected constructor() : LinearLayoutManager(null
 
             override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics?): Float {
                 var scrollSpeed = this@SlowScrollLayoutManager.getScrollSpeed()
+                if (scrollSpeed <= 0f) return super.calculateSpeedPerPixel(displayMetrics)
                 return scrollSpeed / displayMetrics!!.density
             }
 
