@@ -70,7 +70,7 @@ class Barrage @JvmOverloads constructor(
     }
 
     private fun observeData() {
-        val activity = ((mContext as ContextWrapper).baseContext as FragmentActivity)
+        val activity = findFragmentActivity(mContext)
 
         viewModel.firstRowData().observe(activity, Observer<ArrayList<String>> {
             barrageAdapter.updateData(it)
@@ -83,6 +83,14 @@ class Barrage @JvmOverloads constructor(
         viewModel.thirdRowData().observe(activity, Observer<ArrayList<String>> {
             barrageAdapter3.updateData(it)
         })
+    }
+
+    private fun findFragmentActivity(context: Context): FragmentActivity {
+        var ctx = context
+        while (ctx !is FragmentActivity && ctx is ContextWrapper) {
+            ctx = (ctx as ContextWrapper).baseContext
+        }
+        return ctx as FragmentActivity
     }
 
     private fun scrollListsToEnd() {
