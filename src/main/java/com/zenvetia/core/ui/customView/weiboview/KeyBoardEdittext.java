@@ -197,7 +197,7 @@ public class KeyBoardEdittext extends AppCompatEditText implements EditableTarge
 	public int getSelectionEnd() {
 		int realEndSelection = super.getSelectionEnd();
 		int totalLength = length();
-		if (realEndSelection <= 0) {
+		if (realEndSelection < 0) {
 			return totalLength;
 		}
 		return realEndSelection;
