@@ -158,7 +158,7 @@ public class WeiboTextView extends AppCompatTextView implements View.OnClickList
 	}
 
 	public int getUrlColor() {
-		return urlColor <= 0 ? Color.parseColor("#4a90e2") : urlColor;
+		return urlColor == 0 ? Color.parseColor("#4a90e2") : urlColor;
 	}
 
 	public String getWeiboEllipse() {
