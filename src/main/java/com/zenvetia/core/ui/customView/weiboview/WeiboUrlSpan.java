@@ -46,7 +46,7 @@ public class WeiboUrlSpan extends URLSpan {
 		} else {
 			ds.setColor(linkColor);
 		}
-		if (this.linkInfo.linkType == 1) {
+		if (this.linkInfo != null && this.linkInfo.linkType == 1) {
 			ds.setUnderlineText(true);
 		} else {
 			ds.setUnderlineText(false);
