@@ -194,7 +194,13 @@ public class GalleryFragment extends Fragment implements View.OnLongClickListene
       @Override public void onNewResultImpl(Bitmap bitmap) {
         if (bitmap == null) {
           Log.e("gallery", "保存图片失败啦,无法下载图片");
-          loadImage(imageUri, true);
+          if (activity != null) {
+            activity.runOnUiThread(new Runnable() {
+              @Override public void run() {
+                loadImage(imageUri, true);
+              }
+            });
+          }
           return;
         }
         saveBitmapToGallery(bitmap);
