@@ -57,7 +57,10 @@ public class BlurTask {
     }
 
     public void execute2() {
-        thread.run();
+        if (thread.getState() != Thread.State.NEW) {
+            createThread();
+        }
+        thread.start();
     }
 
     @WorkerThread
