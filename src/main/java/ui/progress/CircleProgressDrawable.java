@@ -33,7 +33,7 @@ public class CircleProgressDrawable extends Drawable {
         if (value<1) {
             value = 1;
         }
-        bitmap = Bitmap.createBitmap(value, value, Bitmap.Config.ALPHA_8);
+        bitmap = Bitmap.createBitmap(value, value, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         Paint paint = new Paint();
         paint.setAntiAlias(true);
