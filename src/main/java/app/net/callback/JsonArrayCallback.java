@@ -29,6 +29,7 @@ public abstract class JsonArrayCallback extends Callback<JSONArray> {
             if (!TextUtils.isEmpty(message)) {
                 throw new Exception(message);
             }
+            throw new Exception("rs: " + jsonObject.getInt("rs"));
         }
         JSONArray resultMessage = null;
         try {
