@@ -180,6 +180,7 @@ public class ChatMessageEntity implements Parcelable, Cloneable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
+        out.writeValue(rowId);
         out.writeInt(messageId);
         out.writeString(msgLocalId);
         out.writeInt(messageType);
@@ -231,6 +232,7 @@ public class ChatMessageEntity implements Parcelable, Cloneable {
     }
 
     public ChatMessageEntity(Parcel in) {
+        rowId = (Long) in.readValue(Long.class.getClassLoader());
         messageId = in.readInt();
         msgLocalId = in.readString();
         messageType = in.readInt();

@@ -27,6 +27,7 @@ public class GroupBulletinEntity implements Parcelable {
     }
 
     public GroupBulletinEntity(Parcel in) {
+        rowId = (Long) in.readValue(Long.class.getClassLoader());
         groupId = in.readLong();
         updateId = in.readInt();
         updateTime = in.readString();
@@ -98,6 +99,7 @@ public class GroupBulletinEntity implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(rowId);
         dest.writeLong(groupId);
         dest.writeInt(updateId);
         dest.writeString(updateTime);

@@ -163,6 +163,7 @@ public class GroupMemberEntity implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(this.id);
         dest.writeInt(this.userImId);
         dest.writeInt(this.groupId);
         dest.writeString(this.userGroupNickName);
@@ -176,6 +177,7 @@ public class GroupMemberEntity implements Parcelable {
     }
 
     public GroupMemberEntity(Parcel in) {
+        this.id = (Long) in.readValue(Long.class.getClassLoader());
         this.userImId = in.readInt();
         this.groupId = in.readInt();
         this.userGroupNickName = in.readString();

@@ -48,12 +48,14 @@ public class MessageWarnEntity implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(this.id);
         dest.writeLong(this.messageId);
         dest.writeInt(this.warnType);
         dest.writeLong(this.warnTime);
     }
 
     public MessageWarnEntity(Parcel in) {
+        this.id = (Long) in.readValue(Long.class.getClassLoader());
         this.messageId = in.readLong();
         this.warnType = in.readInt();
         this.warnTime = in.readLong();

@@ -118,6 +118,7 @@ public class SessionEntity extends BaseHelper implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(this.id);
         dest.writeLong(this.sessionId);
         dest.writeInt(this.sessionType);
         dest.writeString(this.lastMessageTime);
@@ -130,6 +131,7 @@ public class SessionEntity extends BaseHelper implements Parcelable {
     }
 
     public SessionEntity(Parcel in) {
+        this.id = (Long) in.readValue(Long.class.getClassLoader());
         this.sessionId = in.readLong();
         this.sessionType = in.readInt();
         this.lastMessageTime = in.readString();
