@@ -39,7 +39,6 @@ public class GiftAddressPresenter {
         postBuilder.build().execute(new JsonArrayCallback() {
             @Override
             public void onSuccess(JSONArray response, int id) {
-                String logMessage = "getMyGiftList: " + response;
                 if (response == null) return;
                 List<MyGiftEntity> giftEntities = MyGiftEntity.parseJSONArray(response);
                 if (view != null) {
@@ -63,7 +62,6 @@ public class GiftAddressPresenter {
         getBuilder.build().execute(new JsonArrayCallback() {
             @Override
             public void onSuccess(JSONArray response, int id) {
-                String logMessage = "getAllProvince: " + response;
                 if (response == null) return;
                 provinces = Province.parseJSONArray(response);
                 boolean isLastProvince = false;
@@ -90,7 +88,6 @@ public class GiftAddressPresenter {
         postBuilder.build().execute(new JsonArrayCallback() {
             @Override
             public void onSuccess(JSONArray response, int id) {
-                String logMessage = "getAllCityByProvinceId: " + response;
                 if (response == null) return;
                 ArrayList<City> cities = City.parseJSONArray(response);
                 province.setCities(cities);
@@ -132,7 +129,6 @@ public class GiftAddressPresenter {
 
             @Override
             public void onSuccess(JSONObject object, int id) {
-                String logMessage = "saveGiftAddress: " + object;
                 if (object == null) return;
                 try {
                     int rs = object.getInt("rs");

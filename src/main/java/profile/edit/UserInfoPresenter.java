@@ -98,7 +98,6 @@ public class UserInfoPresenter implements ProfilePresenter {
         final JsonObjectCallback jsonObjectCallback = new JsonObjectCallback() {
             @Override
             public void onResponse(JSONObject jsonObject, int id) {
-                String message = "onCallBack: " + jsonObject;
                 String sexStr = jsonObject.optString("sex", "");
                 if (context != null) {
                     AccountUtils.setSex(context, sexStr);
@@ -159,7 +158,6 @@ public class UserInfoPresenter implements ProfilePresenter {
         JsonObjectCallback jsonObjectCallback = new JsonObjectCallback() {
             @Override
             public void onResponse(JSONObject jsonObject, int id) {
-                String message = "modifyShowCollege onResponse: " + jsonObject;
                 if (context == null) return;
                 AccountUtils.setShowCollege(context, showAcademy);
             }

@@ -47,7 +47,6 @@ public abstract class ImageCompressor {
             FileInputStream inputStream = null;
             ImageFormat imageFormatInfo = null;
             try {
-                String tag = getTag();
                 String resultMsg = "Builder build starttime" + System.currentTimeMillis();
                 inputStream = new FileInputStream(sourceFile);
                 imageFormatInfo = ImageFormatChecker.getInstance().determineImageFormat(inputStream);

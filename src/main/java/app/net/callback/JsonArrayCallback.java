@@ -16,7 +16,6 @@ public abstract class JsonArrayCallback extends Callback<JSONArray> {
     @Override
     public JSONArray parseNetworkResponse(Response response, int id) throws Exception {
         String json = response.body().string();
-        String resp = "response: " + json;
         JSONObject jsonObject = new JSONObject(json);
         if (!isSuccess(jsonObject.getInt("rs"))) {
             String message = "";

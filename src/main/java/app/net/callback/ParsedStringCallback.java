@@ -46,7 +46,6 @@ public abstract class ParsedStringCallback extends Callback<String> {
             resultString = resultJson.getString("resultMessage");
         } catch (JSONException e) {
         }
-        String resp = "response: " + json;
         return resultString;
     }
 

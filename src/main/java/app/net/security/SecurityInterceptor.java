@@ -133,7 +133,6 @@ public class SecurityInterceptor implements Interceptor {
                     ProblemReporter.reportProblem(this.context, "-33", builder2.toString());
                 }
             } catch (Exception e) {
-                String saveUserAuthError = "saveUserAuth" + " exception: " + e.getMessage();
                 if (isRequestExtendUrl) {
                     StringBuilder builder3 = new StringBuilder();
                     builder3.append("saveUserAuth");
@@ -273,7 +272,6 @@ public class SecurityInterceptor implements Interceptor {
             byte[] key = AesCipher.KEY_SECONDARY;
             return AesCipher.encrypt(rawData, key);
         } catch (Exception e) {
-            String aesError = "AES encryption exception: " + e.toString();
             return "";
         }
     }
@@ -282,7 +280,6 @@ public class SecurityInterceptor implements Interceptor {
         try {
             return Md5Hasher.md5Hex(rawData);
         } catch (Exception e) {
-            String md5Error = "Md5 signature exception: " + e.toString();
             return "";
         }
     }

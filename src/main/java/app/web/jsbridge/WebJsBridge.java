@@ -89,7 +89,6 @@ public class WebJsBridge {
             paramsObj = null;
         }
 
-        String message = "doAction: " + action;
 
         switch (action) {
             case "courseJumpToMiniProgram":
@@ -397,7 +396,6 @@ public class WebJsBridge {
             JSONObject userInfo = new JSONObject();
             String visitId = AccountUtils.getVisitId(context);
             try {
-                String msg = "visitId = " + visitId;
                 int visitIdInt = -1;
                 try {
                     visitIdInt = Integer.parseInt(AccountUtils.getVisitId(context));
@@ -418,7 +416,6 @@ public class WebJsBridge {
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                String message = "游客模式 jsbridge = " + jsonObject.toString();
                 return jsonObject.toString();
 
             } catch (JSONException e) {
@@ -469,7 +466,6 @@ public class WebJsBridge {
                 e.printStackTrace();
             }
 
-            String message = "登录模式模式 jsbridge = " + jsonObject.toString();
             return jsonObject.toString();
         }
 
@@ -589,7 +585,6 @@ public class WebJsBridge {
         }
         int id = paramsObj.optInt("id");
         String logoImgUrl = paramsObj.optString("thumbnail");
-        String currentPrice = String.valueOf(paramsObj.optDouble("originalPrice", 0));
         double specialPrice = paramsObj.optDouble("promotePrice", 0);
         JSONObject koTeacher = paramsObj.optJSONObject("koTeacher");
         String teacherName = "";
@@ -679,7 +674,6 @@ public class WebJsBridge {
 
     @JavascriptInterface
     public void notifyIsHomeH5(String isHomeH5) {
-        String message = "isHomeH5 = " + isHomeH5;
         EventBus.getDefault().post(new H5HomePageChangeEvent(Boolean.valueOf(isHomeH5.equals("true"))));
     }
 

@@ -21,7 +21,6 @@ public class RootShell {
       os.flush();
       process.waitFor();
     } catch (Exception e) {
-      String msg = "ROOT REE" + e.getMessage();
       return false;
     } finally {
       try {
@@ -81,8 +80,6 @@ public class RootShell {
         retval = true;
       }
     } catch (Exception ex) {
-      String msg = "Unexpected error - Here is what I know: "
-          + ex.getMessage();
     } finally {
       try {
         if (os != null) {

@@ -34,7 +34,6 @@ public class ProtocolPresenter {
         JsonObjectCallback callback = new JsonObjectCallback() {
             @Override
             public void onResponse(JSONObject object, int id) {
-                String tag = "onCallBack: " + object.toString();
                 try {
                     activity.showProtocolInfo(object.getJSONObject("stuProtocolDTO"));
                 } catch (JSONException ex) {

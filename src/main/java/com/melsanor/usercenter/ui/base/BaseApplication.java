@@ -88,7 +88,6 @@ public class BaseApplication extends MultiDexApplication {
     public final void initJVerification() {
         JVerificationInterface.setDebugMode(false);
         JVerificationInterface.init(this, (code, msg) -> {
-            String codeStr = "code:" + code + "....msg" + msg;
             boolean checkVerifyEnable = false;
             if (code == 8000
                     && JVerificationInterface.checkVerifyEnable(this)) {
@@ -99,7 +98,6 @@ public class BaseApplication extends MultiDexApplication {
 
                 JVerificationInterface.preLogin(this, 5000,
                         (code1, msg1) -> {
-                            String loginStr = code1 + "msg=" + msg1;
                             AccountUtils.setCanLoginFast(getApplicationContext(), code1 == 7000);
                         });
             }

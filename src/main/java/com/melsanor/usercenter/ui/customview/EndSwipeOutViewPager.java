@@ -34,14 +34,12 @@ public class EndSwipeOutViewPager extends ViewPager {
         switch (ev.getAction()) {
             case MotionEvent.ACTION_DOWN:
 
-                String debugString1 = "onTouchEvent called, ACTION_DOWN x = " + currentX;
 
                 downX = currentX;
 
                 break;
             case MotionEvent.ACTION_MOVE:
 
-                String debugString2 = "onTouchEvent called, ACTION_MOVE x = " + currentX;
 
                 float movement = (downX - currentX);
 

@@ -196,7 +196,6 @@ public class LaunchingActivity extends AppCompatActivity implements View.OnClick
 
                     skipTv.setText(getString(StringResourceIds.launch_page_skip, currNet + 1));
 
-                    String str = "onTick : millisUntilFinished=" + millisUntilFinished;
                 }
             }
         };
@@ -261,7 +260,6 @@ public class LaunchingActivity extends AppCompatActivity implements View.OnClick
         JsonObjectCallback callback = new JsonObjectCallback() {
             @Override
             public void onSuccess(JSONObject response, int requestId) {
-                String message = "{registerDeviceUUID} success--->" + response;
                 if (response == null) {
                     return;
                 }
@@ -296,7 +294,6 @@ public class LaunchingActivity extends AppCompatActivity implements View.OnClick
         requestRegisterDeviceUuid(new JsonObjectCallback() {
             @Override
             public void onSuccess(JSONObject response, int requestId) {
-                String message = "{registerDeviceUUID} success--->" + response;
                 if (response == null) {
                     return;
                 }
@@ -316,7 +313,6 @@ public class LaunchingActivity extends AppCompatActivity implements View.OnClick
         RawJsonObjectCallback callback = new RawJsonObjectCallback() {
             @Override
             public void onSuccess(JSONObject response, int requestId) {
-                String message = "{extendUserAuth} success " + response;
                 if (response == null || response.length() < 1) {
                     return;
                 }
@@ -330,7 +326,6 @@ public class LaunchingActivity extends AppCompatActivity implements View.OnClick
                         }
                     }
                 } else {
-                    String errMessage = "{extendUserAuth} errMsg " + response.optString("errMsg");
                 }
             }
 

@@ -115,7 +115,6 @@ public class HomeActivity extends BaseActivity {
                 .execute(new JsonObjectCallback() {
                     @Override
                     public void onResponse(JSONObject response, int id) {
-                        String message = "首页获取是否有大于0元订单接口成功 " + response;
                         if (response == null) {
                             return;
                         }
@@ -148,7 +147,6 @@ public class HomeActivity extends BaseActivity {
                     @Override
                     public void onResponse(JSONObject json, int arg1) {
                         getTag();
-                        String message = "queryIsTeacherByUserId: " + json;
                         if (json == null || json.length() < 1) {
                             return;
                         }
@@ -173,7 +171,6 @@ public class HomeActivity extends BaseActivity {
                             return;
                         }
                         getTag();
-                        String message = "queryIsTeacherByUserId error: " + ex.getMessage();
                     }
                 }
         );
@@ -193,7 +190,6 @@ public class HomeActivity extends BaseActivity {
             @Override
             public void onResponse(JSONObject response, int id) {
                 getTag();
-                String message = "vip课程 ------- >" + response;
                 if (response == null || response.length() < 1) {
                     AccountUtils.setHasPackage(HomeActivity.this, false);
                     return;
@@ -247,13 +243,11 @@ public class HomeActivity extends BaseActivity {
             @Override
             public void onError(Call call, Exception e, int id) {
                 getTag();
-                String message = "uploadUserDeviceNo onError: " + e.getMessage();
             }
 
             @Override
             public void onResponse(JSONObject response, int id) {
                 getTag();
-                String message = "uploadUserDeviceNo onResponse: " + response;
             }
         };
         postBuilder.build().execute(callback);
@@ -345,7 +339,6 @@ public class HomeActivity extends BaseActivity {
             @Override
             public void onResponse(JSONObject response, int id) {
                 getTag();
-                String message = "{extendUserAuth} success " + response;
 
                 if (response == null || response.length() < 1) {
                     return;
@@ -362,7 +355,6 @@ public class HomeActivity extends BaseActivity {
                     }
                 } else {
                     getTag();
-                    String errorMessage = "{extendUserAuth} errMsg " + response.optString("errMsg");
                 }
             }
         });

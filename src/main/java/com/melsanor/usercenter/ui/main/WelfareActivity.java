@@ -63,7 +63,6 @@ public class WelfareActivity extends BaseActivity implements WelfareAdapter.OnIt
         postBuilder.build().execute(new JsonArrayCallback() {
             @Override
             public void onResponse(JSONArray response, int id) {
-                String logMessage = "getWelfareInfo: " + response;
                 if (response == null || response.length() == 0) {
                     emptyView.setVisibility(View.VISIBLE);
                     return;

@@ -119,7 +119,6 @@ public class AboutUsActivity extends BaseActivity implements View.OnClickListene
         try {
             PackageInfo pi = getPackageManager().getPackageInfo(getPackageName(), 0);
             versionName = pi.versionName;
-            String log = "cur version name = " + versionName;
         } catch (Exception e) {
             versionName = "版本号未知";
         }

@@ -180,7 +180,6 @@ public class FeedBackActivity extends BaseActivity {
 
             @Override
             public void onResponse(JSONObject response, int id) {
-                String log = "onResponse: " + response;
                 if (response == null) {
                     return;
                 }

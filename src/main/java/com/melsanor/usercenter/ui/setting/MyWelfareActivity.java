@@ -65,7 +65,6 @@ public class MyWelfareActivity extends BaseActivity{
 
             @Override
             public void onResponse(JSONObject obj, int id) {
-                String message = "checkObtainWelfare: " + obj;
                 showContent();
                 if(obj == null){
                     return;

@@ -120,7 +120,6 @@ public class WelfareCodeFragment extends Fragment implements TextWatcher, View.O
         httpWrapperBuilder.build().execute(new JsonCallback() {
             @Override
             public void onResponse(JSONObject jsonObject, int id) {
-                String msg = "addWelfareRecord: " + jsonObject;
                 if (jsonObject == null) {
                     return;
                 }

@@ -72,7 +72,6 @@ public class WelfareListFragment extends Fragment implements MyWelfareListAdapte
         httpWrapperBuilder.build().execute(new DefaultJsonCallback() {
             @Override
             public void onResponse(JSONObject jsonObject, int id) {
-                String msg = "getWelfareList: " + jsonObject;
                 if (jsonObject == null) {
                     return;
                 }
@@ -112,7 +111,6 @@ public class WelfareListFragment extends Fragment implements MyWelfareListAdapte
 
     @Override
     public void onCardClick(final int id) {
-        String msg = "toPost()" + id;
         ARouter.getInstance().build("/bbs/postdetail")
                 .withInt("postMasterId", id)
                 .navigation();
@@ -120,7 +118,6 @@ public class WelfareListFragment extends Fragment implements MyWelfareListAdapte
 
     @Override
     public void onLearnClick(final int id) {
-        String msg = "toCourse()" + id;
         ARouter.getInstance().build("/course/homefreecourseactivity")
                 .withInt("courseId", id)
                 .navigation();

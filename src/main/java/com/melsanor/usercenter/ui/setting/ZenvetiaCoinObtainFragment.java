@@ -95,7 +95,6 @@ public class ZenvetiaCoinObtainFragment extends Fragment {
         httpWrapperBuilder.build().execute(new JsonCallback() {
             @Override
             public void onResponse(JSONObject jsonObject, int id) {
-                String msg = "getScoreRuleList: " + jsonObject;
                 try {
                     boolean isSucc = jsonObject.getInt("rs") == 1;
                     if (isSucc) {
@@ -143,8 +142,6 @@ public class ZenvetiaCoinObtainFragment extends Fragment {
                     }
                 }
                 mDataList.add(entity);
-                String msg = "processResponse: ruleName = " + entity.getRuleName() + ", currentCount = " + entity.getCurrentCount() + ", maxCount = " + entity.getMaxCount()
-                        + ",ruleCode = " + entity.getRuleCode() + ",optional = " + entity.getIsOperation();
             }
             initRecyclerView();
         } catch (Exception e) {

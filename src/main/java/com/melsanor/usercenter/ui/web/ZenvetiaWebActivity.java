@@ -147,7 +147,6 @@ public class ZenvetiaWebActivity extends BasePayActivity {
         String userAgent = webView.getSettings().getUserAgentString();
         userAgent += " zenvetia -android";
         webView.getSettings().setUserAgentString(userAgent);
-        String userAgentMessage = "userAgent:" + webView.getSettings().getUserAgentString();
 
     }
 
@@ -169,7 +168,6 @@ public class ZenvetiaWebActivity extends BasePayActivity {
         String title = intent.getStringExtra("title");
         String headerImg = intent.getStringExtra("headerImg");
         showLoadingEnabled = intent.getBooleanExtra("showLoading", true);
-        String initUrlMessage = "initUrl: " + currentUrl;
         String tokenType = intent.getStringExtra("tokenType");
         if (currentUrl == null) {
             return;
@@ -283,7 +281,6 @@ public class ZenvetiaWebActivity extends BasePayActivity {
 
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                String urlMessage = "webView.url() = " + url;
 
                 if (url != null && url.startsWith("mobile")) {
                     return true;
@@ -445,7 +442,6 @@ public class ZenvetiaWebActivity extends BasePayActivity {
      * 初始化header
      */
     public void setHeaderImage(String headerImg) {
-        String headerMessage = "header img = " + headerImg;
         if (AccountUtils.isLoggedIn(this) && headerImageView != null && headerImg != null) {
             headerImageView.setVisibility(View.VISIBLE);
             headerImageView.setImageURI(headerImg);
@@ -644,7 +640,6 @@ public class ZenvetiaWebActivity extends BasePayActivity {
     public void h5HomePageChangeEventBus(H5HomePageChangeEvent h5HomePageChangeEvent) {
         if (h5HomePageChangeEvent == null || h5HomePageChangeEvent.isHomeH5() == null)
             return;
-        String homeMessage = "isHomeH5 = " + h5HomePageChangeEvent.isHomeH5();
         if (!h5HomePageChangeEvent.isHomeH5()) {
             backButton.setVisibility(View.VISIBLE);
             headerImageView.setVisibility(View.GONE);
@@ -738,7 +733,6 @@ public class ZenvetiaWebActivity extends BasePayActivity {
     }
 
     public final void loadUrl(String url, boolean dontAppend) {
-        String urlMessage = "url:" + url;
         if (!handlePostUrl(url, dontAppend)) {
             webView.loadUrl(url);
             if (showLoadingEnabled) {
@@ -827,7 +821,6 @@ public class ZenvetiaWebActivity extends BasePayActivity {
     }
 
     public void logShareContent(JSONObject content, JSONObject callbackContent) {
-        String contentMessage = "setShareContent: " + content;
         if (callbackContent != null) {
             String callbackMessage = "setShareContent: " + callbackContent.toString();
 

@@ -48,7 +48,6 @@ public class ProfileSettingViewModel implements IViewModel, ProfileView{
         Date date = new Date(now);
         SimpleDateFormat sdf1 = new SimpleDateFormat("yyyy");
         String dateString = sdf1.format(date);
-        String msg = "dateString: " + dateString;
         return dateString;
     }
 

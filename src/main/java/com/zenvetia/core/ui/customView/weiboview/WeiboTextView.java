@@ -192,7 +192,6 @@ public class WeiboTextView extends AppCompatTextView implements View.OnClickList
 	}
 
 	public void setLinkColor(int linkColor) {
-		String msg = "setLinkColor:" + linkColor;
 		this.linkColor = linkColor;
 		setWeiboText(fullContent);
 	}
