@@ -115,7 +115,7 @@ public class SecurityInterceptor implements Interceptor {
             Gson g = new Gson();
             String responseBodyString = responseBodyToString(decryptedResponse);
             try {
-                UserCenterResponse userCenterResponse = (UserCenterResponse) g.fromJson(responseBodyString, UserCenterResponse.class);
+                UserCenterResponse userCenterResponse = g.fromJson(responseBodyString, UserCenterResponse.class);
                 if (userCenterResponse.getRs() == 1) {
                     String userAuth = userCenterResponse.getUserAuth();
                     if (!"".equals(userAuth)) {
