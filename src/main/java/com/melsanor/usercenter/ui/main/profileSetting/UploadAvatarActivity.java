@@ -123,7 +123,7 @@ public class UploadAvatarActivity extends AppCompatActivity {
         if (isFinishing()) return;
         JsonObjectCallback back = new JsonObjectCallback() {
             @Override
-            public void onResponse(JSONObject jsonObject, int i1) {
+            public void onResponse(JSONObject jsonObject, int id) {
                 AccountUtils.setImageUrl(UploadAvatarActivity.this, url);
                 AccountUtils.resetStartTime();
                 Intent intent = new Intent(UploadAvatarActivity.this,ProfileSettingActivity.class);
@@ -134,7 +134,7 @@ public class UploadAvatarActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onError(Call call, Exception e, int i1) {
+            public void onError(Call call, Exception e, int id) {
                 dismissProgressDialog();
                 ToastUtil.showToast(UploadAvatarActivity.this, "上传头像失败，请稍后重试");
             }
@@ -150,13 +150,13 @@ public class UploadAvatarActivity extends AppCompatActivity {
         if (isFinishing()) return;
         JsonObjectCallback back = new JsonObjectCallback() {
             @Override
-            public void onResponse(JSONObject jsonObject, int i1) {
+            public void onResponse(JSONObject jsonObject, int id) {
                 putAvatarFile(jsonObject, file);
             }
 
             @Override
-            public void onError(Call call, Exception e, int i1) {
-                super.onError(call, e, i1);
+            public void onError(Call call, Exception e, int id) {
+                super.onError(call, e, id);
                 dismissProgressDialog();
                 ToastUtil.showToast(UploadAvatarActivity.this, "上传头像失败，请稍后重试");
             }
