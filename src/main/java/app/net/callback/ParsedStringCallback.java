@@ -5,8 +5,6 @@ import android.util.Log;
 
 import com.zhy.http.okhttp.callback.Callback;
 
-import java.io.IOException;
-
 import okhttp3.Call;
 import okhttp3.Response;
 
@@ -17,12 +15,7 @@ public abstract class ParsedStringCallback extends Callback<String> {
 
     @Override
     public String parseNetworkResponse(Response response, int id) throws Exception {
-        String json = null;
-        try {
-            json = response.body().string();
-        } catch (IOException e) {
-            throw e;
-        }
+        String json = response.body().string();
         if (json == null) {
             return null;
         }
