@@ -45,7 +45,6 @@ class QuizDetailView: RelativeLayout {
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        vmodel?.riskLevel?.removeOnPropertyChangedCallback(riskLevelCallback)
         vmodel?.riskLevel?.addOnPropertyChangedCallback(riskLevelCallback)
     }
 
