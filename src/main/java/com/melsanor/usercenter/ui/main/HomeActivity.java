@@ -545,7 +545,9 @@ public class HomeActivity extends BaseActivity {
         }
         String webviewUrl = uri.getQueryParameter("webview");
         if (webviewUrl != null && !webviewUrl.equals("")) {
-            startActivity(ZenvetiaWebActivity.buildTitledIntent(this, webviewUrl, ""));
+            if (Uri.parse(ServerConfig.getStaticBase()).getHost().equals(Uri.parse(webviewUrl).getHost())) {
+                startActivity(ZenvetiaWebActivity.buildTitledIntent(this, webviewUrl, ""));
+            }
             SpHelper.getInstance(this).remove("deeplinkUri");
             clearDeeplink();
             return;

@@ -14,6 +14,7 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
+import app.api.ServerConfig;
 import app.backend.Accounts;
 import app.backend.BackendServer;
 import app.backend.HomeEndpoints;
@@ -81,12 +82,20 @@ public class HomeActivityTest {
 
     @Test
     public void deeplinkOpensItsPageOrIsReported() throws Exception {
-        HomeActivity.deeplinkUri = Uri.parse("zenvetia://open?webview=" + Uri.encode("https://example.org/activity"));
+        HomeActivity.deeplinkUri = Uri.parse("zenvetia://open?webview=" + Uri.encode(ServerConfig.getStaticBase() + "activity"));
         HomeActivity.isDeeplinkPending = true;
         openHome();
         Intent web = AppHost.nextIntent(2000);
         assertEquals("com.melsanor.usercenter.ui.web.ZenvetiaWebActivity", web.getComponent().getClassName());
-        assertTrue(web.toUri(0).contains("example.org"));
+        assertTrue(web.toUri(0).contains(Uri.encode(ServerConfig.getStaticBase() + "activity")));
+        assertFalse(HomeActivity.isDeeplinkPending);
+
+        HomeActivity.deeplinkUri = Uri.parse("zenvetia://open?webview=" + Uri.encode("https://example.org/activity"));
+        HomeActivity.isDeeplinkPending = true;   // a page of another site is not opened
+        openHome();
+        for (Intent next = AppHost.nextIntent(1000); next != null; next = AppHost.nextIntent(500)) {
+            assertFalse(next.toUri(0).contains("example.org"));
+        }
         assertFalse(HomeActivity.isDeeplinkPending);
 
         HomeActivity.deeplinkUri = Uri.parse("zenvetia://open/course?updata=spring&pagedetail=list");
