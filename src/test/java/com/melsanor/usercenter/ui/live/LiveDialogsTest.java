@@ -160,5 +160,7 @@ public class LiveDialogsTest {
         }
         showAll.performClick();
         assertEquals(List.of("action"), reported);
+        AppHost.idle(100);
+        assertTrue(texts(root).contains("奖品3"));
     }
 }

@@ -41,6 +41,7 @@ class LotteryInfoDialog : DialogFragment() {
         }
         adapter.callback = object : LotteryInfoDialogAdapter.AdapterCallback {
             override fun onAction() {
+                updateListData()
                 callback?.onAction()
             }
         }

@@ -186,7 +186,7 @@ class LotteryInfoDialogAdapter: BaseRecyclerAdapter<RecyclerView.ViewHolder>(),
         for ((p, ele) in listData.withIndex()) {
             countSecMap.put(p, ele.lotteryInfoDialogEntity.countDownSeconds)
         }
-
+        notifyDataSetChanged()
     }
 
     interface AdapterCallback {
