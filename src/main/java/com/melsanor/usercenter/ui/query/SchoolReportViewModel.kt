@@ -67,8 +67,8 @@ class SchoolReportViewModel(application: Application) : AndroidViewModel(applica
           ChannelUtils.setChannel(jsonObject?.optString("zkxtkSiteid"))
           advertisement.adimage = imgGift
           advertisement.qrImage = imgQrCode
-          this@SchoolReportViewModel.allTickets.setValue(Collections.unmodifiableList(allTickets))
         }
+        this@SchoolReportViewModel.allTickets.setValue(Collections.unmodifiableList(allTickets))
       }
 
       override fun onError(call: Call, e: Exception, id: Int) {

@@ -31,9 +31,11 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.InputStream;
+import java.lang.reflect.Field;
 import java.net.URL;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
@@ -84,6 +86,27 @@ public class SchoolReportTest {
         Intent qrPage = AppHost.nextIntent(3000);
         assertEquals(NewWelfareActivity.class.getName(), qrPage.getComponent().getClassName());
         assertEquals(backend.root() + "files/welfare-qrcode.png", qrPage.getStringExtra("qrImg"));
+    }
+
+    /** An answer for the banner without its info still lets the report show the tickets. */
+    @Test
+    @SuppressWarnings("unchecked")
+    public void ticketsShowWhenTheBannerInfoIsMissing() throws Exception {
+        Field field = BackendServer.class.getDeclaredField("routes");
+        field.setAccessible(true);
+        Map<String, Object> routes = (Map<String, Object>) field.get(backend);
+        Object served = routes.get("/usercenter/login/util/getInfo");
+        backend.userCentre("login/util/getInfo", call -> BackendServer.json());
+        try {
+            Accounts.User user = backend.accounts.user("13800003031");
+            ScoreEndpoints.saved.put(user.id, new CopyOnWriteArrayList<>(
+                    List.of(ScoreEndpoints.exams.getAsJsonArray("tickets").get(0).getAsJsonObject())));
+            AppHost.signIn(user);
+            Activity report = AppHost.open(new Intent(app, SchoolReportActivity.class));
+            until(() -> AppHost.describe(report).contains("大学语文"));
+        } finally {
+            routes.put("/usercenter/login/util/getInfo", served);
+        }
     }
 
     /** The QR page's save button: the picture is downloaded into the pictures folder, then WeChat is opened to
