@@ -14,6 +14,7 @@ import app.util.ArrayUtils;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import okhttp3.Call;
 import okhttp3.Request;
 
 import org.json.JSONException;
@@ -68,7 +69,7 @@ public class VipManager {
             public void onBefore(Request request, int id) {
                 super.onBefore(request, id);
 
-                VipManager.getVipQueryDone().set(true);
+                VipManager.getVipQueryDone().set(false);
             }
 
             @Override
@@ -83,6 +84,7 @@ public class VipManager {
 
                     AccountUtils.setIsVip(context, vipStatus);
                     AccountUtils.setIsPayUser(context, payUserStatus);
+                    VipManager.getVipQueryFailed().set(false);
 
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -90,11 +92,17 @@ public class VipManager {
             }
 
             @Override
+            public void onError(Call call, Exception e, int id) {
+                super.onError(call, e, id);
+
+                VipManager.getVipQueryFailed().set(true);
+            }
+
+            @Override
             public void onAfter(int id) {
                 super.onAfter(id);
 
-                VipManager.getVipQueryFailed().set(true);
-                VipManager.getVipQueryDone().set(false);
+                VipManager.getVipQueryDone().set(true);
 
                 notifyListeners();
             }

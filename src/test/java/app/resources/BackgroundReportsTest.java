@@ -1,6 +1,7 @@
 package app.resources;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -58,6 +59,8 @@ public class BackgroundReportsTest {
         VipManager.getInstance(app).listeners.add(() -> heard.set(AccountUtils.isVip(app)));
         VipManager.getInstance(app).refreshVipStatus();   // as LaunchingActivity does for a signed-in user
         assertTrue(ActionLoggerTest.await(heard::get));
+        assertFalse(VipManager.getVipQueryFailed().get());   // a query that succeeded is neither failed nor pending
+        assertTrue(VipManager.getVipQueryDone().get());
     }
 
     @Test
