@@ -41,7 +41,7 @@ import java.util.Map;
 @RunWith(RobolectricTestRunner.class)
 public class RouteDispatcherTest {
     public static class Recorder implements PretreatmentService {
-        static final List<Postcard> asked = new ArrayList<>();
+        public static final List<Postcard> asked = new ArrayList<>();
 
         @Override
         public boolean onPretreatment(Context context, Postcard postcard) {

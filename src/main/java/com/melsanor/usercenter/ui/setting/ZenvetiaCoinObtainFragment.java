@@ -2,7 +2,6 @@ package com.melsanor.usercenter.ui.setting;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -266,10 +265,9 @@ public class ZenvetiaCoinObtainFragment extends Fragment {
                 public void onClick(View v) {
                     ActionLogger.recordAction(mActivity, "getamount", "getamountpage", id);
 
-                    Intent intent = new Intent();
                     if (ruleCode.contains("SIGN_")) {
                         try {
-                            mActivity.startActivity(intent);
+                            AppRouter.openSignCard();
                         } catch (ActivityNotFoundException e) {
                             Log.e(TAG, "ActivityNotFoundException : " + e);
                         }

@@ -8,14 +8,21 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.host.AppHost;
+import app.resources.RouteDispatcherTest;
 import app.resources2.ViewIds;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.melsanor.usercenter.ui.main.profileSetting.UploadAvatarActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,8 +30,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The coin-earning rules: only the first sign-in rule is listed (as "签到", stepped); one-off and counted rules show their progress,
- *  as far as the backend saw the user do them. */
+/** The coin-earning rules: only the first sign-in rule is listed (as "签到", stepped, opening the sign-in card); one-off and counted
+ *  rules show their progress, as far as the backend saw the user do them. */
 @RunWith(RobolectricTestRunner.class)
 public class ZenvetiaCoinObtainFragmentTest {
     @Test
@@ -38,6 +45,20 @@ public class ZenvetiaCoinObtainFragmentTest {
         assertFalse(shown, shown.contains("连续签到7天"));
         assertTrue(shown, shown.contains("上传头像 | 仅一次 | 未完成 | +10"));
         assertTrue(shown, shown.contains("课程评分 | 每天最多 5 次 | 0/5 | +2"));
+
+        Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
+        register.setAccessible(true);
+        register.invoke(null, RouteDispatcherTest.Root.class.getName());   // the router's pretreatment records each page asked for
+        register.invoke(null, RouteDispatcherTest.Providers.class.getName());
+        RouteDispatcherTest.Recorder.asked.clear();
+        ArrayList<View> found = new ArrayList<>();
+        page.getWindow().getDecorView().findViewsWithText(found, "签到", View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        row.performClick();   // the sign-in rule opens the sign-in card
+        assertEquals("/app/signcardactivity", RouteDispatcherTest.Recorder.asked.get(0).getPath());
     }
 
     /** The app's own avatar upload completes the one-off rule 上传头像. */
