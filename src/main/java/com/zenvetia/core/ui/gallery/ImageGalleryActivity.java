@@ -3,7 +3,6 @@ package com.zenvetia.core.ui.gallery;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,6 +10,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
+
+import app.resources2.ViewIds;
 
 import java.util.ArrayList;
 
@@ -38,7 +39,7 @@ public class ImageGalleryActivity extends FragmentActivity {
             return;
         }
         ViewPager pager = new ViewPager(this);
-        pager.setId(View.generateViewId());
+        pager.setId(ViewIds.activity_image_gallery_viewpager);
         setContentView(pager);
         pager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager(),
                 FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
