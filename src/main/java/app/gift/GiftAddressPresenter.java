@@ -27,6 +27,7 @@ public class GiftAddressPresenter {
     public Activity activity;
     private GiftAddressView view;
     private List<Province> provinces = new ArrayList<>();
+    private int pendingCities;
 
     public GiftAddressPresenter(Activity activity) {
         this.activity = activity;
@@ -64,12 +65,11 @@ public class GiftAddressPresenter {
             public void onSuccess(JSONArray response, int id) {
                 if (response == null) return;
                 provinces = Province.parseJSONArray(response);
-                boolean isLastProvince = false;
+                pendingCities = provinces.size();
                 Province province;
                 for (int i = 0; i < provinces.size(); i++) {
                     province = provinces.get(i);
-                    if (i == provinces.size() - 1) isLastProvince = true;
-                    loadCities(Integer.parseInt(province.getAreaId()), province, isLastProvince);
+                    loadCities(Integer.parseInt(province.getAreaId()), province);
                 }
             }
 
@@ -80,18 +80,17 @@ public class GiftAddressPresenter {
         });
     }
 
-    private void loadCities(int proviceId, final Province province, boolean isNeedNotify) {
+    private void loadCities(int proviceId, final Province province) {
         final PostBuilder postBuilder = RequestFactory.newPostBuilder();
         postBuilder.setUrl("mobile_uc/my_gift/getAllCityByProvinceId.action");
         postBuilder.putInt("provinceId", proviceId);
-        final boolean finalIsNeedNotify = isNeedNotify;
         postBuilder.build().execute(new JsonArrayCallback() {
             @Override
             public void onSuccess(JSONArray response, int id) {
                 if (response == null) return;
                 ArrayList<City> cities = City.parseJSONArray(response);
                 province.setCities(cities);
-                if (finalIsNeedNotify) {
+                if (--pendingCities == 0) {
                     if (view != null) {
                         view.onCitiesLoaded(provinces);
                     }
@@ -101,6 +100,9 @@ public class GiftAddressPresenter {
             @Override
             public void onError(Call call, Exception e, int id) {
                 super.onError(call, e, id);
+                if (--pendingCities == 0 && view != null) {
+                    view.onCitiesLoaded(provinces);
+                }
             }
         });
     }
