@@ -26,8 +26,9 @@ public class SelectDialog extends Dialog {
     public List<String> mItems;
     public List<ItemAction> mItemActions;
     public DialogSelectBinding mBinding;
-    protected SelectDialog() {
-        super(null);
+    protected SelectDialog(Context context) {
+        super(context);
+        mContext = context;
     }
 
     

@@ -1,6 +1,7 @@
 package com.zenvetia.core.ui;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -20,8 +21,8 @@ public class CourseShareDialog extends Dialog implements android.view.View.OnCli
     public TextView tvGroup;
 
 
-    protected CourseShareDialog() {
-        super(null);
+    protected CourseShareDialog(Context context) {
+        super(context);
     }
 
     @Override

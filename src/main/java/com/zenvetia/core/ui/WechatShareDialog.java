@@ -1,6 +1,7 @@
 package com.zenvetia.core.ui;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
@@ -17,8 +18,8 @@ public class WechatShareDialog extends Dialog implements View.OnClickListener {
     public TextView tvCancel;
     public SimpleDraweeView ivIcon;
 
-    protected WechatShareDialog() {
-        super(null);
+    protected WechatShareDialog(Context context) {
+        super(context);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package com.melsanor.usercenter.ui.homepage;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.view.View;
 
 public class WxMsgSuccessDialog extends Dialog {
@@ -9,7 +10,7 @@ public class WxMsgSuccessDialog extends Dialog {
         throw null;
     }
 
-    protected WxMsgSuccessDialog() {
-        super(null);
+    protected WxMsgSuccessDialog(Context context) {
+        super(context);
     }
 }
