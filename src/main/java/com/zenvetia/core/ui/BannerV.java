@@ -58,6 +58,7 @@ public class BannerV extends FrameLayout {
             ViewPager viewPager = pagerRef.get();
             if(viewPager != null) {
                 viewPager.setCurrentItem(viewPager.getCurrentItem() + 1, true);
+                sendMessageDelayed(Message.obtain(msg), msg.arg1);
             }
         }
     }
@@ -112,6 +113,7 @@ public class BannerV extends FrameLayout {
         autoScrollHandler.removeCallbacksAndMessages(null);
         Message msg = Message.obtain();
         msg.what = 1;
+        msg.arg1 = (int) autoScrollTime;
         autoScrollHandler.sendMessageDelayed(msg, autoScrollTime);
     }
 
