@@ -74,7 +74,7 @@ public class ZenvetiaFontSpan extends MetricAffectingSpan implements ParcelableS
     }
 
     public int getFontSpanType() {
-        return 1;
+        return 0;   // no framework span's id (those run from 1), so TextUtils leaves this span out of a parcel
     }
 
 }
