@@ -36,7 +36,7 @@ class CountdownTextView @JvmOverloads constructor(context: Context,
     private val bitmapPaint = Paint()
     private val textPaint = Paint()
     private val separatorPaint = Paint()
-    private var texts: Array<String>? = null
+    var texts: Array<String>? = null
     private var backgroundBitmap: Bitmap? = null
     private var textBounds = Rect()
     private var spacing = 0f
