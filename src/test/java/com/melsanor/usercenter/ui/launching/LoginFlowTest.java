@@ -216,7 +216,11 @@ public class LoginFlowTest {
 
     /** The app signs the user in and opens the score query; waiting for it keeps that start out of the next test. */
     private static void landsSignedIn() throws Exception {
-        assertTrue(AppHost.next(5000) instanceof ScoreQueryActivity);
+        Intent next = AppHost.nextIntent(5000);
+        while (next != null && next.getComponent() == null) {   // a permission request that a splash of an earlier test can still make
+            next = AppHost.nextIntent(5000);
+        }
+        assertTrue(next != null && AppHost.open(next) instanceof ScoreQueryActivity);
         assertTrue(AccountUtils.hasLogin(RuntimeEnvironment.getApplication()));
     }
 
