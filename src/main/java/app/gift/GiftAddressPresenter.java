@@ -90,18 +90,20 @@ public class GiftAddressPresenter {
                 if (response == null) return;
                 ArrayList<City> cities = City.parseJSONArray(response);
                 province.setCities(cities);
-                if (--pendingCities == 0) {
-                    if (view != null) {
-                        view.onCitiesLoaded(provinces);
-                    }
-                }
             }
 
             @Override
             public void onError(Call call, Exception e, int id) {
                 super.onError(call, e, id);
-                if (--pendingCities == 0 && view != null) {
-                    view.onCitiesLoaded(provinces);
+            }
+
+            @Override
+            public void onAfter(int id) {
+                super.onAfter(id);
+                if (--pendingCities == 0) {
+                    if (view != null) {
+                        view.onCitiesLoaded(provinces);
+                    }
                 }
             }
         });
