@@ -80,13 +80,19 @@ public class RouteDispatcherTest {
 
     private Activity pushed;
 
-    @Before
-    public void setUp() throws Exception {
-        AppHost.start();
+    /** Registers the recorder with the router, as arouter-compiler's tables are registered, and empties it. */
+    public static void recordPages() throws Exception {
         Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
         register.setAccessible(true);
         register.invoke(null, Root.class.getName());
         register.invoke(null, Providers.class.getName());
+        Recorder.asked.clear();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        AppHost.start();
+        recordPages();
         pushed = Robolectric.buildActivity(Activity.class).setup().get();
         UpdateDialog.dialog = null;
     }

@@ -16,12 +16,10 @@ import app.host.AppHost;
 import app.resources.RouteDispatcherTest;
 import app.resources2.ViewIds;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.melsanor.usercenter.ui.main.profileSetting.UploadAvatarActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import org.junit.Test;
@@ -46,11 +44,7 @@ public class ZenvetiaCoinObtainFragmentTest {
         assertTrue(shown, shown.contains("上传头像 | 仅一次 | 未完成 | +10"));
         assertTrue(shown, shown.contains("课程评分 | 每天最多 5 次 | 0/5 | +2"));
 
-        Method register = LogisticsCenter.class.getDeclaredMethod("register", String.class);
-        register.setAccessible(true);
-        register.invoke(null, RouteDispatcherTest.Root.class.getName());   // the router's pretreatment records each page asked for
-        register.invoke(null, RouteDispatcherTest.Providers.class.getName());
-        RouteDispatcherTest.Recorder.asked.clear();
+        RouteDispatcherTest.recordPages();
         ArrayList<View> found = new ArrayList<>();
         page.getWindow().getDecorView().findViewsWithText(found, "签到", View.FIND_VIEWS_WITH_TEXT);
         View row = found.get(0);
